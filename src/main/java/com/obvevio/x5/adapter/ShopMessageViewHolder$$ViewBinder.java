@@ -1,0 +1,34 @@
+package com.obvevio.x5.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obvevio.x5.R;
+
+public class ShopMessageViewHolder$$ViewBinder<T extends ShopMessageViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.comment_user_face, "field 'faceIv'");
+    target.faceIv = finder.castView(view, R.id.comment_user_face, "field 'faceIv'");
+    view = finder.findRequiredView(source, R.id.comment_user_name, "field 'nameTv'");
+    target.nameTv = finder.castView(view, R.id.comment_user_name, "field 'nameTv'");
+    view = finder.findRequiredView(source, R.id.comment_date, "field 'dateTv'");
+    target.dateTv = finder.castView(view, R.id.comment_date, "field 'dateTv'");
+    view = finder.findRequiredView(source, R.id.comment_content, "field 'contentTv'");
+    target.contentTv = finder.castView(view, R.id.comment_content, "field 'contentTv'");
+    view = finder.findRequiredView(source, R.id.comment_type, "field 'typeTv'");
+    target.typeTv = finder.castView(view, R.id.comment_type, "field 'typeTv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Nulls each field on unbind so the holder no longer holds the views.
+    target.faceIv = null;
+    target.nameTv = null;
+    target.dateTv = null;
+    target.contentTv = null;
+    target.typeTv = null;
+  }
+}

@@ -1,0 +1,134 @@
+package com.obvevio.x5.ui.account
+
+import android.view.View
+
+import com.obvevio.x5.R
+import com.obvevio.x5.adapter.OrderRefundAdapter
+import com.obvevio.x5.api.Api
+import com.obvevio.x5.bean.DeliverGoodsRefreshlist
+import com.obvevio.x5.bean.OrderMannage
+import com.obvevio.x5.lib.BaseFragment
+import com.obvevio.x5.utils.CommonTools
+import com.obvevio.x5.utils.EscapeUtils
+import com.obvevio.x5.utils.RxUtils
+import com.obvevio.x5.utils.UserManager
+import com.obvevio.x5.utils.recyclerItem.SpacesItemDecorationV
+import com.obvevio.x5.utils.toast
+import com.scwang.smartrefresh.layout.util.DensityUtil
+
+import kotlinx.android.synthetic.main.fragment_refund.*
+
+import java.util.ArrayList
+
+class OrderDelivergoodsFragment : BaseFragment(), DeliverGoodsRefreshlist, OrderManageActivity.SearchListener {
+    override val layoutResId: Int
+        get() = R.layout.fragment_refund
+
+    var searchType = 1
+    var keyword = ""
+    var searchtype = "7"
+    var page = 1
+
+    lateinit var refundAdapter: OrderRefundAdapter
+    var listDate = ArrayList<OrderMannage.ListBean>()
+
+    override fun onSearch(searchType: Int, keyword: String) {
+        this.searchType = searchType
+        this.keyword = keyword
+        refreshList()
+    }
+
+    override fun initView(v: View) {
+        refresh()
+        init()
+    }
+
+    override fun refreshList() {
+        getDate(1)
+    }
+
+    fun init() {
+        ConfirmDeliverGoodsActivity.deliverGoodsRefreshlist = this
+
+        refundAdapter = OrderRefundAdapter(activity, listDate, 2)
+        orderRecycer.layoutManager = CommonTools.getInstankent().getLayoutManager_V(activity)
+        orderRecycer.addItemDecoration(SpacesItemDecorationV(0, DensityUtil.dp2px(10f), 0, 0))
+        orderRecycer.adapter = refundAdapter
+    }
+
+    fun getDate(what: Int) {
+        compositeDisposable.add(
+            Api.apiService
+                .managerorder(
+                    EscapeUtils.escape(UserManager.get().user!!.username),
+
+                    UserManager.get().user!!.password,
+                    searchtype,
+                    "" + page,
+                    searchType,
+                    keyword
+                )
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ mannage: OrderMannage ->
+
+                    if (what == 1) {
+                        if (mannage.ret == 0) {
+                            listDate.clear()
+                            refreshLayout.finishRefresh()
+                        }
+                    } else if (what == 2) {
+                        page += 1
+                        refreshLayout.finishLoadMore()
+                    }
+                    if (mannage.ret == 0) {
+
+                        val list = mannage.list
+                        if (list != null) {
+                            for (listBean in list) {
+                                // skip orders that are already in the list
+                                var isAdd = true
+                                for (item in listDate) {
+                                    if (listBean.orderid == item.orderid) {
+                                        isAdd = false
+                                    }
+                                }
+                                if (isAdd) {
+                                    listDate.add(listBean)
+                                }
+                            }
+                        }
+
+                        refundAdapter.notifyDataSetChanged()
+                    } else {
+                        toast(mannage.msg ?: "")
+                    }
+                }, { e: Throwable ->
+                    toast("网络连接错误")
+                    e.printStackTrace()
+                    if (what == 1) {
+                        refreshLayout.finishRefresh()
+                    } else if (what == 2) {
+                        refreshLayout.finishLoadMore()
+                    }
+                })
+        )
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            getDate(1)
+        }
+    }
+
+    fun toast(str: String) {
+        context?.toast(str)
+    }
+
+    fun refresh() {
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(true)
+        refreshLayout.setOnRefreshListener { getDate(1) }
+        refreshLayout.setOnLoadMoreListener { getDate(2) }
+    }
+}

@@ -1,0 +1,22 @@
+package com.obvevio.x5.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obvevio.x5.R;
+
+public class BrandActivity$$ViewBinder<T extends BrandActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tablayou, "field 'mTabLayout'");
+    target.mTabLayout = finder.castView(view, R.id.tablayou, "field 'mTabLayout'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.viewpager, "field 'mViewPager'");
+  }
+
+  @Override public void unbind(T target) {
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.obvevio.x5.ui.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obvevio.x5.R;
+
+public class ForumBorderActivity$$ViewBinder<T extends ForumBorderActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, T target, Object source) {
+        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.tablayou, "field 'mTabLayout'"), R.id.tablayou, "field 'mTabLayout'");
+        target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field 'mViewPager'"), R.id.viewpager, "field 'mViewPager'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mTabLayout = null;
+        target.mViewPager = null;
+    }
+}

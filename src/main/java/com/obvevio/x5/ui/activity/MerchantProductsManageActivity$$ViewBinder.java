@@ -1,0 +1,28 @@
+package com.obvevio.x5.ui.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obvevio.x5.R;
+
+public class MerchantProductsManageActivity$$ViewBinder<T extends MerchantProductsManageActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Both ids are required, so a missing view fails binding with the field named.
+    view = finder.findRequiredView(source, R.id.tablayou, "field 'mTabLayout'");
+    target.mTabLayout = finder.castView(view, R.id.tablayou, "field 'mTabLayout'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.viewpager, "field 'mViewPager'");
+  }
+
+  /**
+   * Clears both fields once unbound.
+   */
+  @Override public void unbind(T target) {
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

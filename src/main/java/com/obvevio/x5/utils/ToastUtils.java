@@ -1,0 +1,115 @@
+package com.obvevio.x5.utils;
+
+import android.content.Context;
+import android.support.design.widget.Snackbar;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * 类描述：Toast工具类
+ */
+public class ToastUtils {
+    /**
+     * One shared Toast is reused so rapid calls replace its text instead of queuing several
+     * toasts.
+     */
+    private static Toast myToast;
+
+    /**
+     * Toast短显示
+     */
+    public static void showToast(Context context, String s) {
+        if (myToast == null) {
+            // The application context keeps the static Toast from holding on to an Activity.
+            myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_SHORT);
+        } else {
+            myToast.setText(s);
+        }
+        myToast.show();
+    }
+
+    /**
+     * Toast短显示
+     */
+    public static void showToast(Context context, int resId) {
+        if (myToast == null) {
+            myToast = Toast.makeText(context.getApplicationContext(),
+                    context.getResources().getString(resId), Toast.LENGTH_SHORT);
+        } else {
+            myToast.setText(context.getResources().getString(resId));
+        }
+        myToast.show();
+    }
+
+    /**
+     * Duration is fixed only when the shared Toast is first created; if it already exists, only
+     * the text changes and LENGTH_LONG is not applied.
+     */
+    public static void showToastLong(Context context, String s) {
+        if (myToast == null) {
+            myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG);
+        } else {
+            myToast.setText(s);
+        }
+        myToast.show();
+    }
+
+    /**
+     * 自定义显示Toast时间
+     *
+     */
+    public static void showToast(Context context, String s, int duration) {
+        // The duration argument likewise takes effect only on first creation.
+        if (myToast == null) {
+            myToast = Toast.makeText(context.getApplicationContext(), s, duration);
+        } else {
+            myToast.setText(s);
+        }
+        myToast.show();
+    }
+
+    /**
+     * toast居中显示
+     */
+    public static void showToastCenter(Context context, String s) {
+        if (myToast == null) {
+            myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG);
+        } else {
+            myToast.setText(s);
+        }
+        // Gravity is set on the shared Toast and stays centered for every later showToast call.
+        myToast.setGravity(Gravity.CENTER, 0, 0);
+        myToast.show();
+    }
+
+    /**
+     * @param view
+     * @param txtId <P>显示提示框</P>
+     * @param actionId  按钮文字
+     * @param listener  按钮事件
+     */
+    public static void showSnackBar(View view, String txtId,int actionId, View.OnClickListener listener) {
+        // A null view is silently ignored, so callers may pass a view that is not yet available.
+        if (view != null) {
+            Snackbar.make(view, txtId, Snackbar.LENGTH_SHORT).setAction(actionId,listener).show();
+        }
+    }
+
+    /**
+     * @param view
+     * @param txtId <P>显示提示框</P>
+     */
+    public static void showSnackBar(View view, String txtId) {
+        if (view != null) {
+            Snackbar.make(view, txtId, Snackbar.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showSnackBar(View view,int txtId){
+        if (view != null){
+            Snackbar.make(view,txtId,Snackbar.LENGTH_SHORT).show();
+        }
+    }
+
+}
