@@ -59,10 +59,10 @@ final class UserOps implements Ops {
             return ok("jrsk", db.where("orders", "seller", u.s("username")).stream()
                     .filter(o -> o.s("paydate").startsWith(today)).mapToDouble(o -> num(o.s("money"))).sum());
         });
-        // RongCloud's token service (api-cn.ronghub.com, sent here like every other host)
+        // RongCloud's token service (api-cn.ronghub.com, sent here like every other host); the io.rong stand-in reads the user id from "tok-<id>"
         s.on("user/getToken.json", r -> {
             Rec u = db.first("users", "id", r.s("userId"));
-            return u == null ? map("code", 404, "errorMessage", "user not found") : map("code", 200, "userId", u.s("id"), "token", "rc-" + u.s("id"));
+            return u == null ? map("code", "404", "errorMessage", "user not found") : map("code", "200", "userId", u.s("id"), "token", "tok-" + u.s("id"));
         });
     }
 
