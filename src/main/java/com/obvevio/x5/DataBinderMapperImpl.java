@@ -29,6 +29,7 @@ import com.obvevio.x5.databinding.ActivityConfirmDeliverGoodsBindingImpl;
 import com.obvevio.x5.databinding.ActivityConverationBindingImpl;
 import com.obvevio.x5.databinding.ActivityCrowdFundingBindingImpl;
 import com.obvevio.x5.databinding.ActivityCrownfuningOrderDetailsBindingImpl;
+import com.obvevio.x5.databinding.ActivityDeliveryBindingImpl;
 import com.obvevio.x5.databinding.ActivityDriveManageBindingImpl;
 import com.obvevio.x5.databinding.ActivityEditPhoneBindingImpl;
 import com.obvevio.x5.databinding.ActivityGoodsManageBindingImpl;
@@ -47,6 +48,8 @@ import com.obvevio.x5.databinding.ActivityMotorBindingImpl;
 import com.obvevio.x5.databinding.ActivityMotorCompareBindingImpl;
 import com.obvevio.x5.databinding.ActivityMotorMerchantListBindingImpl;
 import com.obvevio.x5.databinding.ActivityMotorRankingBindingImpl;
+import com.obvevio.x5.databinding.ActivityMyCollectionBindingImpl;
+import com.obvevio.x5.databinding.ActivityMyFansBindingImpl;
 import com.obvevio.x5.databinding.ActivityMyGoodsStateBindingImpl;
 import com.obvevio.x5.databinding.ActivityMyInputCodeBindingImpl;
 import com.obvevio.x5.databinding.ActivityMyLoginBindingImpl;
@@ -88,6 +91,7 @@ import com.obvevio.x5.databinding.ActivitySelectAddressBindingImpl;
 import com.obvevio.x5.databinding.ActivitySelectAddressListBindingImpl;
 import com.obvevio.x5.databinding.ActivitySelectAddressMapBindingImpl;
 import com.obvevio.x5.databinding.ActivitySelectBrandBindingImpl;
+import com.obvevio.x5.databinding.ActivitySelectCityBindingImpl;
 import com.obvevio.x5.databinding.ActivitySelectPictureBindingImpl;
 import com.obvevio.x5.databinding.ActivitySettingBindingImpl;
 import com.obvevio.x5.databinding.ActivityShopcarBindingImpl;
@@ -209,6 +213,7 @@ import com.obvevio.x5.databinding.ItemRidingRanking1BindingImpl;
 import com.obvevio.x5.databinding.ItemRidingRanking2BindingImpl;
 import com.obvevio.x5.databinding.ItemRidingRankingHeadBindingImpl;
 import com.obvevio.x5.databinding.ItemSearchUserBindingImpl;
+import com.obvevio.x5.databinding.ItemSelectCityHeadBindingImpl;
 import com.obvevio.x5.databinding.ItemSelectPictureBindingImpl;
 import com.obvevio.x5.databinding.ItemSelectVideoBindingImpl;
 import com.obvevio.x5.databinding.ItemShopcarBindingImpl;
@@ -257,10 +262,11 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 233 with no gaps and no repeats, and 0 is kept free for a lookup
-   * miss. The values ascend in the order of the layout names in the static block. In that order
-   * '_' sorts before lowercase letters, and digits sort before '_'. The constants are declared in
-   * the order of their own names, which drop the underscores. That is why a few neighbouring
+   * Internal ids run from 1 to 238 with no gaps and no repeats, and 0 is kept free for a lookup
+   * miss. Ids 1 to 233 ascend in the order of the layout names in the static block (234 to 238
+   * were appended after them). In that order '_' sorts before lowercase letters, and digits sort
+   * before '_'. The constants are declared in the order of their own names, which drop the
+   * underscores. That is why a few neighbouring
    * constants appear out of numeric order: 48 before 47, 130 to 132 before 129, 197 before 196,
    * and 222 before 220 and 221. Only the numeric value matters for dispatch, never the declaration
    * order.
@@ -768,13 +774,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUBTITLEBARWITHMENU = 233;
 
+  private static final int LAYOUT_ACTIVITYDELIVERY = 234;
+
+  private static final int LAYOUT_ACTIVITYMYCOLLECTION = 235;
+
+  private static final int LAYOUT_ACTIVITYMYFANS = 236;
+
+  private static final int LAYOUT_ACTIVITYSELECTCITY = 237;
+
+  private static final int LAYOUT_ITEMSELECTCITYHEAD = 238;
+
   /**
-   * Keys are R.layout resource ids, values are the internal ids 1 to 233 declared above. The
-   * initial capacity of 233 equals the number of puts in the static block below. Every internal id
+   * Keys are R.layout resource ids, values are the internal ids 1 to 238 declared above. The
+   * initial capacity of 238 equals the number of puts in the static block below. Every internal id
    * appears exactly once as a value here. A constant that is never put here can never come back
    * from get, so its helper case would never run.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(233);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
 
   static {
     // Each R.layout key is put once. Putting the same key twice would keep only the later value
@@ -1018,6 +1034,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.stub_title_bar, LAYOUT_STUBTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.stub_title_bar_product_detail, LAYOUT_STUBTITLEBARPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.stub_title_bar_with_menu, LAYOUT_STUBTITLEBARWITHMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_delivery, LAYOUT_ACTIVITYDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_my_fans, LAYOUT_ACTIVITYMYFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_select_city, LAYOUT_ACTIVITYSELECTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.item_select_city_head, LAYOUT_ITEMSELECTCITYHEAD);
   }
 
   @Override
@@ -1042,7 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked numbers for the existing comment above. Internal id 1 gives (1 - 1) / 50 = 0 and id
       // 50 gives 49 / 50 = 0. Id 51 gives 50 / 50 = 1. Id 117 (LAYOUT_ITEMANSWER) gives 116 / 50 =
-      // 2. The highest id, 233, gives 232 / 50 = 4. Subtracting 1 first is what keeps ids 50, 100,
+      // 2. The highest id, 238, gives 237 / 50 = 4. Subtracting 1 first is what keeps ids 50, 100,
       // 150 and 200 in the same block as the 49 ids below them. Dividing the raw id would send 50
       // to helper 1, where no case for it exists, and the call would end in null instead of a
       // binding. An index above 4 matches no case and falls through to the null return below.
@@ -2355,10 +2376,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 201 to 233, from LAYOUT_ITEMSEARCHUSER through
-   * LAYOUT_STUBTITLEBARWITHMENU. The block has room up to 250. New ids from 234 to 250 would
-   * belong in this helper, and 251 or more would need a new helper and a new case in
-   * getDataBinder.
+   * Handles internal ids 201 to 238, from LAYOUT_ITEMSEARCHUSER through
+   * LAYOUT_ITEMSELECTCITYHEAD. The block has room up to 250. New ids from 239 to 250 would belong
+   * in this helper, and 251 or more would need a new helper and a new case in getDataBinder.
    */
   private  ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
         int internalId, Object tag) {
@@ -2559,16 +2579,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stub_title_bar_product_detail is invalid. Received: " + tag);
       }
-      // Id 233, the highest internal id. It equals the capacity given to INTERNAL_LAYOUT_ID_LOOKUP
-      // and InnerLayoutIdLookup.
+      // Id 233, the last id in name order.
       case  LAYOUT_STUBTITLEBARWITHMENU: {
         if ("layout/stub_title_bar_with_menu_0".equals(tag)) {
           return new StubTitleBarWithMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stub_title_bar_with_menu is invalid. Received: " + tag);
       }
+      // Ids 234 to 238 were appended after the name-ordered ids. 238 is the highest internal id and
+      // equals the capacity given to INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.
+      case  LAYOUT_ACTIVITYDELIVERY: {
+        if ("layout/activity_delivery_0".equals(tag)) {
+          return new ActivityDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYCOLLECTION: {
+        if ("layout/activity_my_collection_0".equals(tag)) {
+          return new ActivityMyCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYFANS: {
+        if ("layout/activity_my_fans_0".equals(tag)) {
+          return new ActivityMyFansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_fans is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELECTCITY: {
+        if ("layout/activity_select_city_0".equals(tag)) {
+          return new ActivitySelectCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSELECTCITYHEAD: {
+        if ("layout/item_select_city_head_0".equals(tag)) {
+          return new ItemSelectCityHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_city_head is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case in block 4, including the unused values 234 to 250.
+    // Reached only for an id with no case in block 4, including the unused values 239 to 250.
     return null;
   }
 
@@ -2704,10 +2755,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 233 entries, one per layout, matching the 233 keys of INTERNAL_LAYOUT_ID_LOOKUP. The
+     * 238 entries, one per layout, matching the 238 keys of INTERNAL_LAYOUT_ID_LOOKUP. The
      * argument is only an initial size for the HashMap.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(233);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
 
     static {
       // Each key must be the same string that the matching helper case compares against. If a key
@@ -2951,6 +3002,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stub_title_bar_0", com.obvevio.x5.R.layout.stub_title_bar);
       sKeys.put("layout/stub_title_bar_product_detail_0", com.obvevio.x5.R.layout.stub_title_bar_product_detail);
       sKeys.put("layout/stub_title_bar_with_menu_0", com.obvevio.x5.R.layout.stub_title_bar_with_menu);
+      sKeys.put("layout/activity_delivery_0", com.obvevio.x5.R.layout.activity_delivery);
+      sKeys.put("layout/activity_my_collection_0", com.obvevio.x5.R.layout.activity_my_collection);
+      sKeys.put("layout/activity_my_fans_0", com.obvevio.x5.R.layout.activity_my_fans);
+      sKeys.put("layout/activity_select_city_0", com.obvevio.x5.R.layout.activity_select_city);
+      sKeys.put("layout/item_select_city_head_0", com.obvevio.x5.R.layout.item_select_city_head);
     }
   }
 }

@@ -85,9 +85,9 @@ public class ActivityDeliveryBindingImpl extends ActivityDeliveryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the id of the activity variable, the same id passed to notifyPropertyChanged. Any
+        // 26 is the id of the activity variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false and sets nothing.
-        if (28 == variableId) {
+        if (26 == variableId) {
             setActivity((com.obvevio.x5.lib.BaseBackActivity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityDeliveryBindingImpl extends ActivityDeliveryBinding {
         }
         // Observers are notified before the rebind is scheduled. The title bar itself only changes
         // when executeBindings runs.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

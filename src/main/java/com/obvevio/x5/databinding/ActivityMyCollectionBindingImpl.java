@@ -88,9 +88,9 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the activity variable id, matching notifyPropertyChanged. Other ids return false
+        // 26 is the activity variable id, matching notifyPropertyChanged. Other ids return false
         // and nothing is set.
-        if (28 == variableId) {
+        if (26 == variableId) {
             setActivity((com.obvevio.x5.lib.BaseBackActivity) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
         }
         // Notifies observers first and then schedules a rebind. The title bar updates in
         // executeBindings.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

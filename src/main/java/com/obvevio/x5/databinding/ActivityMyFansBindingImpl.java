@@ -92,9 +92,9 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the activity variable id, matching notifyPropertyChanged. For other ids the method
+        // 26 is the activity variable id, matching notifyPropertyChanged. For other ids the method
         // returns false and sets nothing.
-        if (28 == variableId) {
+        if (26 == variableId) {
             setActivity((com.obvevio.x5.lib.BaseBackActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
         }
         // Notification happens before the rebind request. The title bar only sees the value once
         // executeBindings runs.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -24,13 +24,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         // These views carry an id but no binding expression. The numbers are their slots in the
         // bindings array, 19 to 26, after the tagged views in slots 0 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.banner, 19);
+        sViewsWithIds.put(R.id.bannerViewPager, 19);
         sViewsWithIds.put(R.id.bannerIndicator, 20);
         sViewsWithIds.put(R.id.commentLabel, 21);
         sViewsWithIds.put(R.id.comment_num, 22);
         sViewsWithIds.put(R.id.commentLayout, 23);
         sViewsWithIds.put(R.id.toolbar, 24);
-        sViewsWithIds.put(R.id.tab, 25);
+        sViewsWithIds.put(R.id.slidingTabLayout, 25);
         sViewsWithIds.put(R.id.viewPager, 26);
     }
     // views

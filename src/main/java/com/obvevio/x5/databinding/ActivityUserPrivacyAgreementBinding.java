@@ -1,0 +1,87 @@
+package com.obvevio.x5.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvevio.x5.R;
+import com.obvevio.x5.lib.BaseBackActivity;
+
+/**
+ * Binding for R.layout.activity_user_privacy_agreement: the policy text under the title bar.
+ */
+public abstract class ActivityUserPrivacyAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final StubTitleBarBinding headAcitivty;
+
+  @Bindable
+  protected BaseBackActivity mActivity;
+
+  protected ActivityUserPrivacyAgreementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView content, StubTitleBarBinding headAcitivty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.headAcitivty = headAcitivty;
+    setContainedBinding(this.headAcitivty);
+  }
+
+  public abstract void setActivity(@Nullable BaseBackActivity activity);
+
+  @Nullable
+  public BaseBackActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserPrivacyAgreementBinding>inflateInternal(inflater, R.layout.activity_user_privacy_agreement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserPrivacyAgreementBinding>inflateInternal(inflater, R.layout.activity_user_privacy_agreement, null, false, component);
+  }
+
+  public static ActivityUserPrivacyAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ActivityUserPrivacyAgreementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserPrivacyAgreementBinding)bind(component, view, R.layout.activity_user_privacy_agreement);
+  }
+}

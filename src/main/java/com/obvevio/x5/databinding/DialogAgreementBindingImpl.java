@@ -1,0 +1,162 @@
+package com.obvevio.x5.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvevio.x5.BR;
+import com.obvevio.x5.R;
+
+/**
+ * Consent dialog: the two answers call no() and yes() on the AgreementDialog.
+ */
+public class DialogAgreementBindingImpl extends DialogAgreementBinding implements com.obvevio.x5.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback406;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback407;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback406 = new com.obvevio.x5.generated.callback.OnClickListener(this, 1);
+        mCallback407 = new com.obvevio.x5.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setDialog((com.obvevio.x5.ui.AgreementDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDialog(@Nullable com.obvevio.x5.ui.AgreementDialog Dialog) {
+        this.mDialog = Dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback406);
+            this.mboundView2.setOnClickListener(mCallback407);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // dialog
+                com.obvevio.x5.ui.AgreementDialog dialog = mDialog;
+                // dialog != null
+                boolean dialogJavaLangObjectNull = false;
+
+                dialogJavaLangObjectNull = (dialog) != (null);
+                if (dialogJavaLangObjectNull) {
+
+                    dialog.no();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // dialog
+                com.obvevio.x5.ui.AgreementDialog dialog = mDialog;
+                // dialog != null
+                boolean dialogJavaLangObjectNull = false;
+
+                dialogJavaLangObjectNull = (dialog) != (null);
+                if (dialogJavaLangObjectNull) {
+
+                    dialog.yes();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dialog
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
