@@ -194,12 +194,24 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         java.lang.String totalMotor = mTotalMotor;
         com.obvevio.x5.ui.account.UserInfoActivity activity = mActivity;
         // batch finished
-        if ((dirtyFlags & 0x7eL) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
 
             this.head.setUser(user);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+
             this.head.setMotor(motor);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+
             this.head.setRecentVisitor(recentVisitor);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+
             this.head.setTotalMotor(totalMotor);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
             this.head.setActivity(activity);
         }
         executeBindingsOn(head);
