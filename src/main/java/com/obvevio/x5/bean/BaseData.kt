@@ -4,9 +4,9 @@ import com.obvevio.x5.lib.App
 import com.obvevio.x5.utils.toast
 
 open class BaseData(
-    var ret: Int = 0,
+    @JvmField var ret: Int = 0,
     var id: Int = 0,
-    var msg: String = ""
+    @JvmField var msg: String = ""
 ) {
     /**
      * Runs block only when ret is 0; otherwise toasts msg, or shows nothing if App.context is

@@ -6,16 +6,16 @@ import java.io.Serializable
  * 用户信息
  */
 data class UserInfo(
-        var userid: String,
+        @JvmField var userid: String,
         var isinfo : Int ,
-        var username :String,
+        @JvmField var username :String,
         var realname :String,
         var RealName :String,
-        var password :String,
+        @JvmField var password :String,
         var userface :String,
         var mobile :String,
         var score :String,
-        var groupid :Int,
+        @JvmField var groupid :Int,
         var touxian :String,
         var isrenzheng :String,
         var chenghao :String,

@@ -19,10 +19,11 @@ class DBHelper : CommonDB {
         private const val DATABASE_NAME = "moterdatabase.db"
 
         /**
-         * Raising this runs onUpgrade, which drops and recreates both tables, so stored rows are
+         * Raising this runs onUpgrade, which drops and recreates the tables, so stored rows are
          * lost.
          */
         private const val DATABASE_VERSION = 3
+        @JvmStatic
         var instance: DBHelper? = null
             get() {
                 // Created on first read, so get() below never sees null.
@@ -47,10 +48,11 @@ class DBHelper : CommonDB {
     override fun onCreate(db: SQLiteDatabase?) {
         db?.execSQL(ConversationUserInfo.newCreateTableString())
         db?.execSQL(VoteCountTable.newCreateTableString())
+        db?.execSQL(CityTable.newCreateTableString())
     }
 
     /**
-     * Ignores oldVersion and newVersion: every upgrade wipes both tables rather than migrating
+     * Ignores oldVersion and newVersion: every upgrade wipes the tables rather than migrating
      * them.
      */
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
@@ -58,6 +60,8 @@ class DBHelper : CommonDB {
         db?.execSQL(ConversationUserInfo.newCreateTableString())
         db?.execSQL(VoteCountTable.newDeleteTableString())
         db?.execSQL(VoteCountTable.newCreateTableString())
+        db?.execSQL(CityTable.newDeleteTableString())
+        db?.execSQL(CityTable.newCreateTableString())
     }
 
 
@@ -155,5 +159,24 @@ class DBHelper : CommonDB {
         return count
     }
 
+    /**
+     * The provinces of the city table, each once, in the order they were stored.
+     */
+    fun getProvince(): List<String> = distinct(CityTable.PROVINCE, null, null)
 
+    fun getCities(province: String): List<String> =
+        distinct(CityTable.CITY, CityTable.PROVINCE + "=?", arrayOf(province))
+
+    fun getQuxian(province: String, city: String): List<String> =
+        distinct(CityTable.QUXIAN, CityTable.PROVINCE + "=? and " + CityTable.CITY + "=?", arrayOf(province, city))
+
+    private fun distinct(column: String, selection: String?, args: Array<String>?): List<String> {
+        val values = ArrayList<String>()
+        readableDatabase.query(true, CityTable.TB_NAME, arrayOf(column), selection, args, null, null, CityTable.ID, null).use { cursor ->
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0))
+            }
+        }
+        return values
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.obvevio.x5.lib.App;
 
-public class DBHelper2 extends CommDB {
+public class DBHelper2 extends CommonDB {
 
     private static final String DATABASE_NAME = "motordatabase.db";
     private static int DATABASE_VERSION = 2;
