@@ -310,7 +310,7 @@ class MainActivity : BaseActivity() {
     /**
      * 显示提示信息
      */
-    private fun showMissingPermissionDialog() {
+    override fun showMissingPermissionDialog() {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(R.string.help)
         builder.setMessage(R.string.string_help_text)

@@ -24,6 +24,10 @@ public abstract class BaseFragment extends Fragment {
 
     public CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
+    public String getTAG() {
+        return TAG;
+    }
+
     protected abstract int getLayoutResId();
 
     @Override
