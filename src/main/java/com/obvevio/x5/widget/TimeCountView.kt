@@ -71,7 +71,7 @@ class TimeCountView @JvmOverloads constructor(
         TimeCountViewManager.get().remove(this)
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         val date = Date()
         // Seconds left until endtime, floored at 0 once it has passed. For example, 90,061,000 ms

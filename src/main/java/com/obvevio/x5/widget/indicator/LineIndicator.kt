@@ -21,7 +21,7 @@ class LineIndicator : View, PageIndicator {
                 if (value?.adapter == null) {
                     throw IllegalStateException("ViewPager does not have adapter instance.")
                 }
-                field?.c(this)
+                field?.addOnPageChangeListener(this)
                 requestLayout()
             }
         }
@@ -56,7 +56,7 @@ class LineIndicator : View, PageIndicator {
         this.setCurrentItem(initialPosition)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         Log.d("ProductBannerIndicator","width=${width} ")
         val current = mViewPager?.currentItem?:0
@@ -119,13 +119,13 @@ class LineIndicator : View, PageIndicator {
     override fun setViewPager(view: ViewPager?) {
         println("ProductBannerIndicator setViewPager")
         // The assignment goes through the mViewPager setter, which also throws without an adapter,
-        // calls c(this) and requests layout.
+        // adds this as a page listener and requests layout.
         if (mViewPager != view) {
             mViewPager = view
             if (view?.adapter == null) {
                 throw IllegalStateException("ViewPager does not have adapter instance.")
             }
-            mViewPager?.c(this)
+            mViewPager?.addOnPageChangeListener(this)
             mViewPager?.adapter?.registerDataSetObserver(observer)
             invalidate()
         }

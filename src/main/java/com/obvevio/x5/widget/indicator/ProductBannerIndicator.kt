@@ -54,7 +54,7 @@ class ProductBannerIndicator: View, PageIndicator{
                 MeasureSpec.makeMeasureSpec(h.toInt(), MeasureSpec.EXACTLY))
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         Log.d("ProductBannerIndicator", "width=$width ")
