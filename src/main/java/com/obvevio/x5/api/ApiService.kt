@@ -53,6 +53,7 @@ import com.obvevio.x5.bean.OrderDetail
 import com.obvevio.x5.bean.OrderDtailweifukuan
 import com.obvevio.x5.bean.OrderMsg
 import com.obvevio.x5.bean.OrderMsgListBean
+import com.obvevio.x5.bean.OrderMannage
 import com.obvevio.x5.bean.OrdermessageListBean
 import com.obvevio.x5.bean.PersonalInfo
 import com.obvevio.x5.bean.Pinglun
@@ -101,6 +102,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ApiService {
 	@GET("newAPP/lanmu/{path}.shtml")
 	@Streaming fun indexRecommend(
@@ -131,13 +133,13 @@ interface ApiService {
 	@Streaming fun request(
 		@Path("action") action: String,
 		@Path("path") path: String,
-		@QueryMap map: Map<String, Any>): Observable<Response<ResponseBody>>
+		@QueryMap map: Map<String, Any?>): Observable<Response<ResponseBody>>
 
 	@GET("newAPP/{action}/{path}.shtml")
 	fun request2(
 		@Path("action") action: String,
 		@Path("path") path: String,
-		@QueryMap map: Map<String, Any>): Observable<BaseData>
+		@QueryMap map: Map<String, Any?>): Observable<BaseData>
 
 	@GET("newAPP/{dir}/{action}/{path}.shtml")
 	@Streaming fun request3(
@@ -313,7 +315,7 @@ interface ApiService {
 	@POST("newapp/user/shop/{path}.shtml")
 	fun releaseMotor(
 		@Path("path") path: String,
-		@FieldMap map: Map<String, Any>): Observable<BaseData>
+		@FieldMap map: Map<String, Any?>): Observable<BaseData>
 
 	@GET("newapp/user/userinfo.shtml?method=ysset")
 	fun savePrivacySettings(@Query("username") username: String,
@@ -497,7 +499,7 @@ interface ApiService {
 	fun post(
 		@Path("action") action: String,
 		@Path("path") path: String,
-		@FieldMap map: Map<String, Any>
+		@FieldMap map: Map<String, Any?>
 	): Observable<BaseData>
 
 	@Multipart
@@ -617,6 +619,13 @@ interface ApiService {
 						 @Query("type") type: String,
 						 @Query("page") page: Int): Observable<ListData<OrdermessageListBean>>
 
+	@GET("newapp/user/ordermessage.shtml")
+	fun ordermessage_all(@Query("username") username: String,
+						 @Query("password") password: String,
+						 @Query("key") key: String,
+						 @Query("type") type: String,
+						 @Query("page") page: String): Observable<ListData<OrdermessageListBean>>
+
 //	在线留言
 	@GET("newapp/user/ordermessage.shtml?method=huifu")
 	fun ordermessage_huifu(@Query("username") username: String,
@@ -631,6 +640,14 @@ interface ApiService {
 					 @Query("page") page: Int,
 					 @Query("Field") Field: Int,
 					 @Query("keyword") keyword: String): Observable<ListData<MerchantOrder>>
+
+	@GET("newapp/user/managerorder.shtml")
+	fun managerorder(@Query("username") username: String,
+					 @Query("password") password: String,
+					 @Query("searchtype") searchtype: String,
+					 @Query("page") page: String,
+					 @Query("Field") Field: Int,
+					 @Query("keyword") keyword: String): Observable<OrderMannage>
 
 	@GET("newapp/user/managerorder.shtml?method=weifukuanorder")
 	fun myrOrderdetail(@Query("username") username: String,
@@ -670,6 +687,12 @@ interface ApiService {
 
 	@GET("newapp/user/userorder.shtml")
 	fun myrOrder(@QueryMap map: Map<String, Any>): Observable<ListData<Order>>
+
+	@GET("newapp/user/userorder.shtml")
+	fun myrOrder(@Query("username") username: String,
+				 @Query("password") password: String,
+				 @Query("page") page: Int,
+				 @Query("searchtype") searchtype: String): Observable<MyOrderMannage>
 
 	@GET("newAPP/zcxt/zcxt.shtml?method=zcdclist")
 	fun getCrowdFfundingLevels(@Query("id") id: Int): Observable<CrowdFundingLevelResp>
@@ -833,4 +856,8 @@ interface ApiService {
 	@FormUrlEncoded
 	@POST("newapp/user/shop/zhengche.shtml")
 	fun zhengche(@FieldMap map: Map<String, Any>): Observable<SaveMsg>
+
+	@FormUrlEncoded
+	@POST("newapp/user/shop/zhengche.shtml")
+	fun saveGoods(@FieldMap map: Map<String, Any>): Observable<SaveMsg>
 }

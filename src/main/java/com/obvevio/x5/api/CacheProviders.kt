@@ -10,6 +10,9 @@ object CacheProviders {
 
     private lateinit var apiProviders: ApiProvicers
 
+    val obveVioCache: ApiProvicers
+        @JvmName("obveVioCache") get() = getObveVioCache()
+
     /**
      * 创建数据缓存 CacheProviders
      */

@@ -3,6 +3,7 @@ package com.obvevio.x5.api;
 import android.content.Context;
 import android.util.Log;
 
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.obvevio.x5.utils.FileUtils;
 import com.obvevio.x5.utils.Utils;
 

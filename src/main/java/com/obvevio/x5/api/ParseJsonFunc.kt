@@ -6,13 +6,20 @@ import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
+import rx.functions.Func1
 import java.util.LinkedHashMap
 
-class ParseJsonFunc : Function<Response<ResponseBody>, Map<String, String>?> {
+class ParseJsonFunc : Function<Response<ResponseBody>, Map<String, String>>,
+        Func1<Response<ResponseBody>, @JvmSuppressWildcards Map<String, Any>?> {
+
+    /** RxJava 1 (old screens): the same map. */
+    override fun call(response: Response<ResponseBody>): Map<String, Any>? = apply(response)
+
     /**
-     * Returns null on a non-2xx status, an empty body, or any read or parse error.
+     * Throws, so the stream ends in onError, on a non-2xx status, an empty body, or any read or
+     * parse error (RxJava 2 takes no null).
      */
-    override fun apply(responseBodyResponse: Response<ResponseBody>): Map<String, String>? {
+    override fun apply(responseBodyResponse: Response<ResponseBody>): Map<String, String> {
         if (responseBodyResponse.isSuccessful) {
             try {
                 val json = responseBodyResponse.body()!!.string()
@@ -23,7 +30,7 @@ class ParseJsonFunc : Function<Response<ResponseBody>, Map<String, String>?> {
             }
 
         }
-        return null
+        throw IllegalStateException("no JSON object in the response")
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ExtKt")
+
 package com.obvevio.x5.utils
 
 import android.annotation.SuppressLint
@@ -38,7 +40,7 @@ import com.obvevio.x5.ui.mall.ProductDetailActivity
 fun Context.getVersionName(): String {
     try {
         // Returns "" instead of throwing if the package info cannot be read.
-        return packageManager.getPackageInfo(packageName, 0).versionName
+        return packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     } catch (e: Exception) {
         e.printStackTrace()
         return ""
@@ -175,13 +177,13 @@ fun Activity.snackBar(message: String) {
     if (!this.isFinishing) {
         // The content view is used as the anchor, so the snackbar is placed within the activity's
         // own layout.
-        Snackbar.make(window.decorView.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(window.decorView.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_SHORT).show()
     }
 }
 
 fun Activity.snackBar(message: String, actionRes: Int, listener: (View) -> Unit) {
     if (!this.isFinishing) {
-        Snackbar.make(window.decorView.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+        Snackbar.make(window.decorView.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_SHORT)
             .setAction(actionRes) {
                 listener(it)
             }.show()

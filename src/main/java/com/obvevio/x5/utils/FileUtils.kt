@@ -29,12 +29,14 @@ object FileUtils {
      * Null until initSDCard runs and reset to null by clearCache. Once set it always ends with a
      * separator, so file names are appended to it directly.
      */
+    @JvmField
     var cachePath: String? = null
 
     var downloadPath: String? = null
     /**
      * image
      */
+    @JvmField
     var imageCachePath: String? = null
 
     /**
@@ -42,6 +44,7 @@ object FileUtils {
      */
     var serverDataCache: String? = null
 
+    @JvmStatic
     fun initSDCard(context: Context) {
         // Each path is filled only while it is unset, so repeated calls keep the existing values.
         // After clearCache nulls cachePath and downloadPath, the next call rebuilds both, but
@@ -94,8 +97,8 @@ object FileUtils {
         LogUtils.DebugLog("initSDCard imageCachePath:" + imageCachePath)
 
         LogUtils.DebugLog("initSDCard serverDataCache:" + serverDataCache)
-        LogUtils.DebugLog("initSDCard imageCachePath2:" + data.path)
-        LogUtils.DebugLog("initSDCard imageCachePath2:" + ddd.path)
+        LogUtils.DebugLog("initSDCard imageCachePath2:" + data?.path)
+        LogUtils.DebugLog("initSDCard imageCachePath2:" + ddd?.path)
 
     }
 
@@ -193,6 +196,7 @@ object FileUtils {
      * @param d
      * @param fileName
      */
+    @JvmStatic
     fun saveDataAsFile(d: Any, fileName: String) {
         println("FileUtils saveDataAsFile $cachePath $fileName")
         val fileout: FileOutputStream
@@ -261,6 +265,7 @@ object FileUtils {
      *
      * @param fileName fileName
      */
+    @JvmStatic
     fun readBaseDataFromFile(fileName: String): Any? {
         val filePath2 = cachePath!! + fileName
         val file = File(filePath2)
@@ -348,14 +353,14 @@ object FileUtils {
     /**
      * 读取Assets文件夹下文件，并以utf-8的形式返回
      */
-    fun readStringFromAssetFile(am: AssetManager, file: String): String? {
+    @JvmStatic
+    fun readStringFromAssetFile(am: AssetManager, file: String): String {
         try {
             val `is` = am.open(file)
-            return readStringFromInputStream(`is`)
+            return readStringFromInputStream(`is`) ?: ""
         } catch (e: IOException) {
             e.printStackTrace()
-            // A missing asset gives "", while an empty asset gives null from
-            // readStringFromInputStream, so callers can see either value.
+            // A missing or an empty asset gives "".
             return ""
         }
 
@@ -458,6 +463,7 @@ object FileUtils {
      *
      * @param file
      */
+    @JvmStatic
     fun makesureFileExist(file: File) {
         if (file.exists()) {
             return
@@ -502,6 +508,7 @@ object FileUtils {
      * @param filename ：本地绝对路径，filename应该以"/"结尾，否则认为最后一段为文件名
      * @throws IOException
      */
+    @JvmStatic
     fun makesureFileExist2(filename: String) {
         // 如果没有该文件，那么应该先创建该文件，先判断所在文件夹是否存在，不存在就创建文件夹，然后创建文件
         if (TextUtils.isEmpty(filename)) {
@@ -531,6 +538,10 @@ object FileUtils {
             }
         }
     }
+
+    fun getCachePath(): String? = cachePath
+
+    fun getImageCachePath(): String? = imageCachePath
 
     fun getCachePath(context: Context): String? {
         return getDiskCacheDir(context, "").path

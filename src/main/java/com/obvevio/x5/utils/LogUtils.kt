@@ -14,6 +14,7 @@ object LogUtils {
             println(message)
     }
 
+    @JvmStatic
     fun d(tag: String, message: String) {
         if (LOG_ON)
             Log.d(tag, message)
@@ -41,4 +42,8 @@ object LogUtils {
         if (LOG_ON && exception != null)
             exception.printStackTrace()
     }
+
+    /** Java form of e(Throwable). */
+    @JvmStatic
+    fun PST(exception: Throwable?) = e(exception)
 }

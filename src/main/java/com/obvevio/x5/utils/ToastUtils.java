@@ -1,7 +1,7 @@
 package com.obvevio.x5.utils;
 
 import android.content.Context;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;

@@ -12,6 +12,7 @@ import kotlin.jvm.JvmStatic
 class UserManager {
 
     var hasLogin = false
+    @get:JvmName("user")
     var user: UserInfo? = null
     var rongCloudConnect = false
     var smsRecord = mutableMapOf<String, Any>(
@@ -38,6 +39,10 @@ class UserManager {
         FusionAdSDK.setUserId(null)
     }
 
+
+    fun hasLogin(): Boolean = hasLogin
+
+    fun getUser(): UserInfo? = user
 
     fun checkIsMyself(userId: Int): Boolean {
         if (hasLogin) {
@@ -219,7 +224,8 @@ class UserManager {
             this.instance = manager
         }
 
-        private fun getInstance(): UserManager? {
+        @JvmStatic
+        fun getInstance(): UserManager? {
             if (instance == null) {
                 this.instance = UserManager()
                 val userinfo = FileUtils.readBaseDataFromFile("userinfo")
