@@ -96,7 +96,7 @@ class MainActivity : BaseActivity() {
         tabManager = TabManager(supportFragmentManager,
                 fragments,
                 R.id.content,
-                rgsView)?.apply {
+                rgsView).apply {
             setOnRadioGroupCheckedChangedListener(object : TabManager.OnRadioGroupCheckedChangedListener {
                 override fun onRgsExtraCheckedChanged(radioGroup: RadioGroup, checkedId: Int, index: Int) {
                     // LIGHT_STATUS_BAR needs API 23. Tab 3 draws under a transparent status bar,

@@ -18,5 +18,7 @@ open class ListData<T>(var ret: Int = 0, var msg: String = "", var maxperpage: I
      * Only a ret of 0 counts as success.
      */
     val isSuccessfull: Boolean
-        get() = this.ret == 0
+        @JvmName("isSuccessfullValue") get() = this.ret == 0
+
+    fun isSuccessfull(): Boolean = isSuccessfull
 }

@@ -13,6 +13,7 @@ import com.obvevio.x5.api.ListResponseAction
 import com.obvevio.x5.bean.BaseData
 import com.obvevio.x5.bean.Order
 import com.obvevio.x5.databinding.ActivityOrderManageBinding
+import com.obvevio.x5.databinding.FragmentRecyclerviewSwiperefreshBinding
 import com.obvevio.x5.databinding.ItemCrownfuningOrderBinding
 import com.obvevio.x5.databinding.ItemCrownfuningOrderProductBinding
 import com.obvevio.x5.lib.BaseBackActivity
@@ -60,7 +61,7 @@ class CrownfundingOrderActivity : BaseBackActivity<ActivityOrderManageBinding>()
     override fun getLayoutRes(): Int = R.layout.activity_order_manage
 
 
-    class OrderListFragment : BaseRecyclerViewRefreshFragment<Order>() {
+    class OrderListFragment : BaseRecyclerViewRefreshFragment<Order, FragmentRecyclerviewSwiperefreshBinding>() {
         var method: String = "" //请求数据方法名
         var type: Int = 0
 

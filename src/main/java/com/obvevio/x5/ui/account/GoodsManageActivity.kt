@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer
 /**
  * 商品管理页面
  */
-class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean>() {
+class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, ActivityGoodsManageBinding>() {
 
     var isxiajia = true
     var key = ""

@@ -38,7 +38,7 @@ import org.json.JSONObject
 /**
  * 问答详情activity
  */
-class QuestionDetailActivity : BaseRecyclerViewActivity<Answer>() {
+class QuestionDetailActivity : BaseRecyclerViewActivity<Answer, ActivityQuestionDetailBinding>() {
 
     lateinit var headerBinding: ItemQuestionDetailHeadBinding
 

@@ -46,7 +46,7 @@ import com.obvevio.x5.utils.screenWidth
 import com.obvevio.x5.utils.toast
 import org.json.JSONObject
 
-class RecommendFragment : BaseRecyclerViewRefreshFragment(), MainActivity.OnRefreshCallback {
+class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecyclerviewSwiperefreshCommentBinding>(), MainActivity.OnRefreshCallback {
 
     var videoPageIndex = 1
     var videoListHasMore = true
@@ -104,7 +104,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment(), MainActivity.OnRefr
         super.onRefresh()
     }
 
-    override fun onRefreshSuccess(items: List<Any>?, total: Int) {
+    override fun onRefreshSuccess(items: List<Timeline>?, total: Int) {
         super.onRefreshSuccess(items, total)
 
         Log.d(TAG, "onRefreshSuccess size= ${items?.size} ")

@@ -147,16 +147,16 @@ class ReleaseActivity() : BaseDataBindingActivity<ActivityReleaseBinding>() {
     fun openRanking() {
         if (UserManager.get().hasLogin) {
             // Unlike the release actions, opening the ranking keeps this screen open.
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(RidingRankingActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(RidingRankingActivity::class.java)
+                defaultAnimate()
             }.go()
         } else {
             // When not logged in this screen is not finished, so the user comes back here after
             // logging in.
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(LoginActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(LoginActivity::class.java)
+                defaultAnimate()
             }.go()
         }
     }
@@ -166,25 +166,25 @@ class ReleaseActivity() : BaseDataBindingActivity<ActivityReleaseBinding>() {
             val builder = AlertDialog.Builder(this)
                 .setItems(arrayOf("相册", "拍摄")) { dialog, which ->
                     if (which == 0) {
-                        Dispatcher.dispatch(this) { intent ->
-                            intent.navigate(SelectVideoActivity::class.java)
-                            intent.defaultAnimate()
+                        Dispatcher.dispatch(this) {
+                            navigate(SelectVideoActivity::class.java)
+                            defaultAnimate()
                         }.go()
                         finish()
                     } else if (which == 1) {
-                        Dispatcher.dispatch(this) { intent ->
-                            intent.navigate(TCVideoRecordActivity::class.java)
+                        Dispatcher.dispatch(this) {
+                            navigate(TCVideoRecordActivity::class.java)
                             // Durations are in milliseconds, so recording is limited to 5 to 15
                             // seconds.
-                            intent.extra("record_config_min_duration", 5 * 1000)
-                            intent.extra("record_config_max_duration", 15 * 1000)
-                            intent.extra("record_config_aspect_ratio", 0)
-                            intent.extra("record_config_go_editer", true)
-                            intent.extra("record_config_resolution", 1)
-                            intent.extra("record_config_bite_rate", 1000)
-                            intent.extra("record_config_fps", 20)
-                            intent.extra("record_config_gop", 3)
-                            intent.defaultAnimate()
+                            extra("record_config_min_duration", 5 * 1000)
+                            extra("record_config_max_duration", 15 * 1000)
+                            extra("record_config_aspect_ratio", 0)
+                            extra("record_config_go_editer", true)
+                            extra("record_config_resolution", 1)
+                            extra("record_config_bite_rate", 1000)
+                            extra("record_config_fps", 20)
+                            extra("record_config_gop", 3)
+                            defaultAnimate()
                         }.go()
                         finish()
                     }
@@ -192,54 +192,54 @@ class ReleaseActivity() : BaseDataBindingActivity<ActivityReleaseBinding>() {
                 }.create()
                 .show()
         } else {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(LoginActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(LoginActivity::class.java)
+                defaultAnimate()
             }.go()
         }
     }
 
     fun riding() {
         if (UserManager.get().hasLogin) {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(RidingActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(RidingActivity::class.java)
+                defaultAnimate()
             }.go()
             finish()
         } else {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(LoginActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(LoginActivity::class.java)
+                defaultAnimate()
             }.go()
         }
     }
 
     fun releaseTimeline() {
         if (UserManager.get().hasLogin) {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(ReleaseTimelineActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(ReleaseTimelineActivity::class.java)
+                defaultAnimate()
             }.go()
             finish()
         } else {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(LoginActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(LoginActivity::class.java)
+                defaultAnimate()
             }.go()
         }
     }
 
     fun releaseArticle() {
         if (UserManager.get().hasLogin) {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(ReleaseArticleActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(ReleaseArticleActivity::class.java)
+                defaultAnimate()
             }.go()
             finish()
         } else {
-            Dispatcher.dispatch(this) { intent ->
-                intent.navigate(LoginActivity::class.java)
-                intent.defaultAnimate()
+            Dispatcher.dispatch(this) {
+                navigate(LoginActivity::class.java)
+                defaultAnimate()
             }.go()
         }
 

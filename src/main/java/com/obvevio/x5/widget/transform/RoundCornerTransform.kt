@@ -65,6 +65,7 @@ class RoundCornerTransform(
     }
 
     constructor(context: Context, radius: Float) : this(context, radius, 0, 0, false) {}
+    constructor(context: Context, radius: Int) : this(context, radius.toFloat())
     constructor(context: Context, radius: Float, width: Int, height: Int) : this(context, radius, width, height, false) {}
 
     override fun getId(): String {
