@@ -79,7 +79,7 @@ class BrandActivity: BaseBackActivity<ActivityBrandBinding>() {
                         // The fragments already exist, so the late URL is pushed into each of
                         // them.
                         fragments.forEach {
-                            it.brandPhotoUrl = photourl
+                            it.setBrandPhotoUrl(photourl)
                         }
                     }
                 }, {

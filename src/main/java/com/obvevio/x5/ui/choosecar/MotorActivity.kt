@@ -387,9 +387,9 @@ class MotorActivity : BaseBackActivity<ActivityMotorBinding>() {
         ShareDialog(this)
             .apply {
                 setShareData(
-                    dataBinding.motorInfo?.fsurl,
-                    dataBinding.motorInfo?.photourl,
-                    dataBinding.head.titleTv.text.toString(),
+                    this@MotorActivity.dataBinding.motorInfo?.fsurl,
+                    this@MotorActivity.dataBinding.motorInfo?.photourl,
+                    this@MotorActivity.dataBinding.head.titleTv.text.toString(),
                     ""
                 )
             }
@@ -512,7 +512,7 @@ class MotorActivity : BaseBackActivity<ActivityMotorBinding>() {
                 )
             mListPopupWindow!!.setOnDismissListener {
                 // Resets the adapter level to 0 on every dismiss, including right after a pick.
-                cityAdapter.setLevel(0)
+                cityAdapter.level = 0
             }
         }
         mListPopupWindow!!.showAsDropDown(dataBinding.cityTv, 0, 0)

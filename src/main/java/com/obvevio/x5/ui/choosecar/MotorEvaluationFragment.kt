@@ -33,7 +33,7 @@ class MotorEvaluationFragment : BaseRecyclerViewFragment<MotorNews, FragmentRecy
         // for failures.
         compositeDisposable.add(Api.apiService.getMotorEvaluation(motorId, pageIndex)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(ListResponseAction(this as RefreshView), ErrorResponseAction(this as RefreshView)))
+                .subscribe(ListResponseAction(this), ErrorResponseAction(this)))
     }
 
     override fun onItemClick(id: Int, position: Int, t: MotorNews) {

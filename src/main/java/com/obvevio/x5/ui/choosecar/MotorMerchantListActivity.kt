@@ -179,7 +179,7 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
             // popup fills the space below the sort bar
             mListPopupWindow = BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, window.decorView.height - screenHeight(this) - navigationBarHeight(this) - mHeight + screenHeight(this))
             // Resets the adapter to level 0, so the chooser reopens at its first level.
-            mListPopupWindow!!.setOnDismissListener { adapter.setLevel(0) }
+            mListPopupWindow!!.setOnDismissListener { adapter.level = 0 }
         }
         mListPopupWindow!!.showAsDropDown(findViewById(R.id.cityTv), 0, 0)
     }

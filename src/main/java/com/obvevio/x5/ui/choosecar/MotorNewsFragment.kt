@@ -59,8 +59,8 @@ class MotorNewsFragment : BaseRecyclerViewFragment<MotorNews, FragmentRecyclervi
             }
             R.id.comment -> {
                 TimelineCommentDialog(activity as Activity).apply {
-                    setTid(t.id)
-                    setChannelid(t.channelid)
+                    tid = t.id
+                    channelid = t.channelid
                     show()
                 }
 

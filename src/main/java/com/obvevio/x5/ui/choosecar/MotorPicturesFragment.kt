@@ -63,9 +63,9 @@ class MotorPicturesFragment : BaseRecyclerViewFragment<MotorAlbum,FragmentRecycl
                 adapter?.notifyDataSetChanged()
             }
         }else if(id== R.id.comment){
-            val commentDialog = TimelineCommentDialog(activity)
-            commentDialog.setTid(t.id)
-            commentDialog.setChannelid(t.channelid)
+            val commentDialog = TimelineCommentDialog(requireActivity())
+            commentDialog.tid = t.id
+            commentDialog.channelid = t.channelid
             commentDialog.show()
         }else{
             // Any other clicked view, including the item itself, opens the picture detail by album

@@ -31,7 +31,7 @@ class MotorTimelineFragment : BaseRecyclerViewFragment<Timeline, FragmentRecycle
         // The callback gets an adapter position, so the dialog reads the tapped item from list by
         // that index.
         adapter.commentCallback = {
-            val dialog = TimelineCommentDialog(activity)
+            val dialog = TimelineCommentDialog(requireActivity())
             dialog.tid = list[it].id
             dialog.channelid = list[it].channelid
             dialog.show()

@@ -76,7 +76,7 @@ class MotorVideoFragment : BaseRecyclerViewFragment<MotorVideo, FragmentRecycler
         }
 
         if (id == R.id.comment) {
-            TimelineCommentDialog(activity).apply {
+            TimelineCommentDialog(requireActivity()).apply {
                 tid = t.id
                 channelid = t.channelid
             }.show()

@@ -6,8 +6,7 @@ import com.obvevio.x5.R
 import com.obvevio.x5.lib.BaseFragment
 
 class NewEnergyFragment : BaseFragment() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_new_energy
+    override fun getLayoutResId(): Int = R.layout.fragment_new_energy
 
     /**
      * The layout is static, so nothing is bound here.

@@ -31,8 +31,7 @@ class QueryPriceActivity : BaseBackActivity<ActivityQueryPriceBinding>() {
         lateinit var loading: Loading
         var motorId = 0
 
-        override val layoutRes: Int
-        get() = R.layout.activity_query_price
+        override fun getLayoutRes(): Int = R.layout.activity_query_price
 
         override fun initView(savedInstanceState: Bundle?) {
                 super.initView(savedInstanceState)
@@ -48,10 +47,10 @@ class QueryPriceActivity : BaseBackActivity<ActivityQueryPriceBinding>() {
                 dataBinding.motorTitle = intent.getStringExtra("motor_title")
                 dataBinding.motorPrice = intent.getStringExtra("motor_price")
 
-                dataBinding.username = UserManager.get().user?.realName
+                dataBinding.username = UserManager.get().user?.RealName
                 dataBinding.phone = UserManager.get().user?.mobile
 
-                System.out.println(TAG+",userename="+UserManager.get().user?.realName+",phone="+UserManager.get().user?.mobile)
+                System.out.println(TAG+",userename="+UserManager.get().user?.RealName+",phone="+UserManager.get().user?.mobile)
 
                 dataBinding.head.cityTv.text = "$province $city $district"
 

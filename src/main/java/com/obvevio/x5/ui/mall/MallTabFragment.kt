@@ -152,7 +152,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                 .subscribe({
                     if (it.isNotEmpty()) {
                         headerBinding.viewPager.adapter = RecommendFragment.BannerAdapter(context, it)
-                        headerBinding.bannerIndicator.setMViewPager(headerBinding.viewPager)
+                        headerBinding.bannerIndicator.mViewPager = headerBinding.viewPager
                     } else {
                         headerBinding.viewPager.visibility = View.GONE
                     }

@@ -264,7 +264,7 @@ class MerchantActivity : BaseRecyclerViewActivity<Motor2, ActivityMerchantBindin
     fun contractByPhone() {
         Dispatcher.dispatch(this) {
             action(Intent.ACTION_DIAL)
-            data(Uri.parse("tel://" + headerBinding.merchant?.telphone))
+            data(Uri.parse("tel://" + headerBinding.merchant?.Telphone))
         }.go()
     }
 

@@ -147,7 +147,7 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
                             this,
                             arrayOf(it.photourl!!)
                         )
-                        bannerIndicator.setMViewPager(bannerViewPager)
+                        bannerIndicator.mViewPager = bannerViewPager
 
                         dataBinding.product = it
                         // Fragment order must match tab titles: details first, optional specs
@@ -293,10 +293,10 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
             return
         ShareDialog(this).apply {
             setShareData(
-                dataBinding.product?.fsurl,
-                dataBinding.product?.photourl,
-                dataBinding.product?.title,
-                dataBinding.product?.maidian
+                this@ProductDetailActivity.dataBinding.product?.fsurl,
+                this@ProductDetailActivity.dataBinding.product?.photourl,
+                this@ProductDetailActivity.dataBinding.product?.title,
+                this@ProductDetailActivity.dataBinding.product?.maidian
             )
         }.show()
     }

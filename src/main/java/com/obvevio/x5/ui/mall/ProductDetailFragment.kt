@@ -31,12 +31,11 @@ class ProductDetailFragment : LazzyFragment<FragmentProductDetailBinding>() {
             .addJavascriptInterface(Product(), "android")
         (activity as? ProductDetailActivity)?.let {
             var product = it.dataBinding.product
-            loadData(product?.proIntro)
+            loadData(product?.ProIntro)
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_product_detail
+    override fun getLayoutResId(): Int = R.layout.fragment_product_detail
 
     override fun onLoad() {
 

@@ -94,7 +94,7 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
         )
     }
 
-    override fun onRefreshSuccess(list: MutableList<*>?, total: Int) {
+    override fun onRefreshSuccess(list: MutableList<Shopcar>?, total: Int) {
         super.onRefreshSuccess(list, total)
         val num = (this.list.map { it.num }).sum()
         ShopcartNumManager.get().notifyShopcartNumChange(num, isCrowdFunding)

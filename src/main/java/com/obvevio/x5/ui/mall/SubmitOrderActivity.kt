@@ -186,7 +186,7 @@ class SubmitOrderActivity : BaseBackActivity<ActivitySubmitOrderBinding>() {
                         diqu = data.getStringExtra("district"),
                         mobile = data.getStringExtra("mobile"),
                         address = data.getStringExtra("address"),
-                        ID = ""
+                        qq = ""
                     )
                     dataBinding.address = location
                 }
