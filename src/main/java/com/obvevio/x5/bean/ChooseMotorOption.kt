@@ -6,5 +6,5 @@ package com.obvevio.x5.bean
 data class ChooseMotorOption<T>(
     val ret: Int,
     val title: String,
-    var list: List<T>?,
+    var list: MutableList<T>?,
 )

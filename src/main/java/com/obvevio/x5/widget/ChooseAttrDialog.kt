@@ -29,7 +29,7 @@ import com.obvevio.x5.utils.toast
  * The callback receives the request parameters built in confirm(), then the dialog dismisses
  * itself.
  */
-class ChooseAttrDialog(context: Context, val pid: Int, val callback: (Map<String,Any?>) -> Unit) : Dialog(context){
+class ChooseAttrDialog(context: Context, val pid: Int, val callback: (MutableMap<String,Any?>) -> Unit) : Dialog(context){
     val dataBinding:DialogChooseAttrBinding
     var current: ProductAttr? = null
 
