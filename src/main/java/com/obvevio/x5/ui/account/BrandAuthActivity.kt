@@ -17,6 +17,7 @@ import com.obvevio.x5.bean.Brand2
 import com.obvevio.x5.bean.ListData
 import com.obvevio.x5.databinding.ItemBrandAuthBinding
 import com.obvevio.x5.databinding.ActivityMotorRankingBinding
+import com.obvevio.x5.databinding.FragmentRecyclerviewSwiperefreshBinding
 import com.obvevio.x5.lib.BaseBackActivity
 import com.obvevio.x5.lib.BaseRecyclerViewRefreshFragment
 import com.obvevio.x5.utils.Dispatcher
@@ -32,8 +33,7 @@ import io.rong.imlib.R as RongR
 
 class BrandAuthActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
     
-    override val layoutRes: Int
-        get() = R.layout.activity_motor_ranking
+    override fun getLayoutRes(): Int = R.layout.activity_motor_ranking
     
     val tabs = arrayOf("审核中", "已通过")
     
@@ -77,7 +77,7 @@ class BrandAuthActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
         
     }
     
-    class BrandAuthFragment : BaseRecyclerViewRefreshFragment<Brand2, ItemBrandAuthBinding>() {
+    class BrandAuthFragment : BaseRecyclerViewRefreshFragment<Brand2, FragmentRecyclerviewSwiperefreshBinding>() {
         var type = 0
     
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +86,7 @@ class BrandAuthActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
             type = arguments!!.getInt("type", 0)
         }
     
-        override val itemViewRes: Int
-            get() = R.layout.item_brand_auth
+        override fun getItemViewRes(viewType: Int): Int = R.layout.item_brand_auth
     
         lateinit var searchEt: EditText
         override fun configRecyclerView() {
@@ -142,7 +141,7 @@ class BrandAuthActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
             }
         }
         
-        override fun onRefreshSuccess(list: MutableList<*>?, totalNum: Int) {
+        override fun onRefreshSuccess(list: List<Brand2>?, totalNum: Int) {
             super.onRefreshSuccess(list, totalNum)
             (dataBinding.emptyLayout.layoutParams as FrameLayout.LayoutParams).apply {
                 // This keeps the empty view below the search header: its height plus its 12dp top

@@ -149,7 +149,7 @@ class ConfirmDeliverGoodsActivity : BaseBackActivity<ActivityConfirmDeliverGoods
                                 ?: ""
                         findViewById<TextView>(R.id.confirm_userName).text = it.contactman + "\t\t\t" + it.mobile
                         it.list?.let { _ ->
-                            findViewById<EditText>(R.id.Remark).setText(it.expressRemark
+                            findViewById<EditText>(R.id.Remark).setText(it.ExpressRemark
                                     ?: "")
                             findViewById<EditText>(R.id.ExpressNumber).setText(it.expressnumber
                                     ?: "")

@@ -442,7 +442,7 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
                 "password" to UserManager.get().user!!.password)
 
         compositeDisposable.add(Api.apiService.request3("user", "shop", "zhengche", map)
-                .map { it.string() }
+                .map { it.body()!!.string() }
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer {
                     loading.dismiss()

@@ -222,7 +222,7 @@ class MeTabFragment : BaseFragment(), View.OnClickListener {
                 .asBitmap()
                 .transform(CircleTransform(requireContext()))
                 .into(requireView().findViewById<ImageView>(R.id.touxiang))
-        requireView().findViewById<TextView>(R.id.nickName).text = userInfo.realName
+        requireView().findViewById<TextView>(R.id.nickName).text = userInfo.RealName
         requireView().findViewById<TextView>(R.id.userName).text = "用户名:" + userInfo.username
         requireView().findViewById<TextView>(R.id.userSign).text = userInfo.sign
 

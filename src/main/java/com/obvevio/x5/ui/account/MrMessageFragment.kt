@@ -92,7 +92,7 @@ class MrMessageFragment :
         return BaseSelectAdapter(getList()) { viewType ->
             getItemViewRes(viewType)
         }.apply {
-            isMulti = true
+            multi = true
         }
     }
 

@@ -42,7 +42,7 @@ class MyFansActivity : BaseRecyclerViewRefreshActivity<FollowUser, FragmentRecyc
                 defaultAnimate()
             }.go()
         } else {
-            if (t.isguanzhu == 0) {
+            if (t.Isguanzhu == 0) {
                 addOrCanellfollow("add", t)
             } else {
                 addOrCanellfollow("del", t)

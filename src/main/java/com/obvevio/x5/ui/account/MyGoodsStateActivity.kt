@@ -101,8 +101,8 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
         }
 
         order_price.text = "￥${it.fukuanjine}"
-        order_payment.text = it.remark
-        order_invoice.text = "${it.getIDCardName()}  ${it.getIDCard()}"
+        order_payment.text = it.Remark
+        order_invoice.text = "${it.IDCardName}  ${it.IDCard}"
 
         it.buttonstr?.let { setButtonStr(it) }
     }
@@ -163,8 +163,8 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
         }
 
         order_price.text = "￥${it.yifukuan}"
-        order_payment.text = it.remark
-        order_invoice.text = "${it.getIDCardName()}  ${it.getIDCard()}"
+        order_payment.text = it.Remark
+        order_invoice.text = "${it.IDCardName}  ${it.IDCard}"
 
         it.buttonStr?.let { setButtonStr(it) }
     }

@@ -75,30 +75,30 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
 
         // These fields are escaped once here, so the map entries below reuse them without escaping
         // again.
-        enterprise.companyName = EscapeUtils.escape((findViewById<EditText>(R.id.CompanyName)).text.toString())
-        enterprise.contactMan = EscapeUtils.escape(findViewById<EditText>(R.id.ContactMan).text.toString())
+        enterprise.CompanyName = EscapeUtils.escape((findViewById<EditText>(R.id.CompanyName)).text.toString())
+        enterprise.ContactMan = EscapeUtils.escape(findViewById<EditText>(R.id.ContactMan).text.toString())
         // The phone number is sent as typed, without escaping.
-        enterprise.telphone = findViewById<EditText>(R.id.Telphone).text.toString()
-        enterprise.bankAccount = EscapeUtils.escape(findViewById<TextView>(R.id.BankAccount).text.toString())
-        enterprise.intro = EscapeUtils.escape(findViewById<EditText>(R.id.Intro).text.toString())
+        enterprise.Telphone = findViewById<EditText>(R.id.Telphone).text.toString()
+        enterprise.BankAccount = EscapeUtils.escape(findViewById<TextView>(R.id.BankAccount).text.toString())
+        enterprise.Intro = EscapeUtils.escape(findViewById<EditText>(R.id.Intro).text.toString())
         enterprise.remark = EscapeUtils.escape(findViewById<TextView>(R.id.remark).text.toString())
 
         val hashMap = HashMap<String, String>()
         hashMap["method"] = "enterprisesave"
         hashMap["username"] = EscapeUtils.escape(UserManager.get().user!!.username)
         hashMap["password"] = UserManager.get().user!!.password
-        hashMap["CompanyName"] = enterprise.companyName ?: ""
-        hashMap["Province"] = EscapeUtils.escape(enterprise.province ?: "")
-        hashMap["City"] = EscapeUtils.escape(enterprise.city ?: "")
+        hashMap["CompanyName"] = enterprise.CompanyName ?: ""
+        hashMap["Province"] = EscapeUtils.escape(enterprise.Province ?: "")
+        hashMap["City"] = EscapeUtils.escape(enterprise.City ?: "")
         hashMap["quxian"] = EscapeUtils.escape(enterprise.quxian ?: "")
         hashMap["Address"] = EscapeUtils.escape(findViewById<EditText>(R.id.Address_2).text.toString())
-        hashMap["MapMarker"] = enterprise.mapMarker ?: ""
-        hashMap["ContactMan"] = enterprise.contactMan ?: ""
-        hashMap["Telphone"] = enterprise.telphone ?: ""
-        hashMap["BankAccount"] = enterprise.bankAccount ?: ""
+        hashMap["MapMarker"] = enterprise.MapMarker ?: ""
+        hashMap["ContactMan"] = enterprise.ContactMan ?: ""
+        hashMap["Telphone"] = enterprise.Telphone ?: ""
+        hashMap["BankAccount"] = enterprise.BankAccount ?: ""
         // Unlike the fields above, a null value here is sent as the text "null".
-        hashMap["PhotoUrl"] = "${enterprise.photoUrl}"
-        hashMap["Intro"] = "${enterprise.intro}"
+        hashMap["PhotoUrl"] = "${enterprise.PhotoUrl}"
+        hashMap["Intro"] = "${enterprise.Intro}"
         // Only sent when an Alipay image was uploaded in this session.
         if (alipayurl != "") {
             hashMap["alipayurl"] = alipayurl
@@ -131,19 +131,19 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
                        try {
                            enterprise = it
 
-                           findViewById<TextView>(R.id.Address).text = it.province + " " + it.city + " " + it.quxian
-                           (findViewById<EditText>(R.id.Address_2)).setText(it.address?:"")
-                           (findViewById<EditText>(R.id.CompanyName)).setText(it.companyName?:"")
-                           (findViewById<EditText>(R.id.ContactMan)).setText(it.contactMan?:"")
-                           (findViewById<EditText>(R.id.Telphone)).setText(it.telphone?:"")
-                           (findViewById<TextView>(R.id.BankAccount)).text = it.bankAccount?:""
-                           (findViewById<EditText>(R.id.Intro)).setText(it.intro?:"")
-                           photoUrl = it.photoUrl ?: ""//照片链接
+                           findViewById<TextView>(R.id.Address).text = it.Province + " " + it.City + " " + it.quxian
+                           (findViewById<EditText>(R.id.Address_2)).setText(it.Address?:"")
+                           (findViewById<EditText>(R.id.CompanyName)).setText(it.CompanyName?:"")
+                           (findViewById<EditText>(R.id.ContactMan)).setText(it.ContactMan?:"")
+                           (findViewById<EditText>(R.id.Telphone)).setText(it.Telphone?:"")
+                           (findViewById<TextView>(R.id.BankAccount)).text = it.BankAccount?:""
+                           (findViewById<EditText>(R.id.Intro)).setText(it.Intro?:"")
+                           photoUrl = it.PhotoUrl ?: ""//照片链接
                            companyface = it.companyface ?: ""//门头链接
                            // The qualification photo is locked only when KS_isJYDB is "1" and a
                            // photo is already stored; otherwise the picker stays enabled and the
                            // remark is shown.
-                           if ("1" == it.KS_isJYDB && !TextUtils.isEmpty(it.photoUrl)) {
+                           if ("1" == it.KS_isJYDB && !TextUtils.isEmpty(it.PhotoUrl)) {
                                findViewById<LinearLayout>(R.id.selectImage).isEnabled = false
                                findViewById<TextView>(R.id.PhotoUrl).text = "已上传资质图片"
                                findViewById<TextView>(R.id.remark).visibility = View.GONE
@@ -175,8 +175,8 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
             override fun result(msg: String) {
                 findViewById<TextView>(R.id.Address).text = msg
                 val result = msg.split(" ")
-                enterprise.province = result[0]
-                enterprise.city = result[1]
+                enterprise.Province = result[0]
+                enterprise.City = result[1]
                 enterprise.quxian = result[2]
             }
         })
@@ -186,8 +186,8 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
         Dispatcher.dispatch(this) {
                     navigate(SelectAddressMapActivity::class.java)
                     // The city goes to the map screen only when it is known.
-                    if (!TextUtils.isEmpty(enterprise.city)) {
-                        extra("city", enterprise.city!!)
+                    if (!TextUtils.isEmpty(enterprise.City)) {
+                        extra("city", enterprise.City!!)
                     }
                     // Must match the requestCode == 1 branch that fills Address_2.
                     requestCode(1)
@@ -304,7 +304,7 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
                                 3 -> {
                                     // Stored on enterprise, so it is sent as PhotoUrl on the next
                                     // save.
-                                    enterprise.photoUrl = it[0]
+                                    enterprise.PhotoUrl = it[0]
                                 }
                                 5 -> {
                                     alipayurl = it[0]

@@ -60,7 +60,7 @@ class MyQualificationCertificationActivity :BaseUploadPictureActivity<ActivityMy
     fun saveImage(v: View) {
         loading.show()
         if (listImage.size < 0) {
-            setImageList(listImage)
+            imageList = listImage
             compositeDisposable
                 .add(uploadImage()
                 .compose(RxUtils.applySchedulers<List<String>>())

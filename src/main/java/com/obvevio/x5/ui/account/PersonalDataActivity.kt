@@ -75,10 +75,10 @@ class PersonalDataActivity : BaseUploadPictureActivity<ActivityPersonalDataBindi
                         //页面数据赋值
                         dataBinding.obj = it
                         //上传需要的数据
-                        imageStr = it.userFace
+                        imageStr = it.UserFace
                         sexStr = it.sex
-                        pronviceStr = it.province
-                        cityStr = it.city
+                        pronviceStr = it.Province
+                        cityStr = it.City
                         quxianStr = it.quxian
                     }
                 }, {

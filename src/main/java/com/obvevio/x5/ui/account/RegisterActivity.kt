@@ -77,8 +77,7 @@ class RegisterActivity : BaseBackActivity<ActivityMyRegisterBinding>() {
         dataBinding.agreementText.setHintTextColor(Color.TRANSPARENT)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_my_register
+    override fun getLayoutRes(): Int = R.layout.activity_my_register
 
     fun onclick(v: View) {
         when (v.id) {

@@ -81,7 +81,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
 
         getOptions(options.toList())
 
-        setImageList(ArrayList())
+        imageList = ArrayList()
 
         initImageList()
 
@@ -90,7 +90,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
 
     private fun getOptions(options: List<String>) {
 
-        getLoading().show()
+        loading.show()
         compositeDisposable.add(Observable.fromIterable(options)
                 .filter {
                     it != "jiage"

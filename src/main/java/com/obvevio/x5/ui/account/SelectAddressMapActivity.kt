@@ -1,6 +1,7 @@
 package com.obvevio.x5.ui.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -174,7 +175,7 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
         mRecyclerView.adapter = BaseAdapter(mAllCities){
             R.layout.cp_list_item_default_layout
         }.apply {
-            setMOnItemClickListener(object :BaseAdapter.OnItemClick<City>(){
+            setMOnItemClickListener(object :BaseAdapter.OnItemClick<City>{
                     override fun onItemClick(
                         holder: Int,
                         position: Int,
@@ -243,7 +244,7 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
         // This scrolls to the first city whose section equals the touched index. If no city
         // matches, the list does not move.
         for (i in 0 until size) {
-            if (mAllCities[i].getSection() == index) {
+            if (mAllCities[i].section == index) {
                 mRecyclerView.layoutManager?.scrollToPosition(i)
                 return
             }

@@ -30,7 +30,7 @@ class SubmitBrandAuthActivity: BaseUploadPictureActivity<ActivitySubmitBrandAuth
         super.initView(savedInstanceState)
 
         setTitle("提交品牌认证")
-        setImageList(ArrayList())
+        imageList = ArrayList()
         canChange = intent.getBooleanExtra("can_change", false)
         // Without can_change the menu text is empty and picking and submitting do nothing, so the
         // page is read-only.

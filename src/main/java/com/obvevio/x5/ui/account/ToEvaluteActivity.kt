@@ -106,7 +106,7 @@ class ToEvaluteActivity : BaseUploadPictureActivity<ActivityToEvaluateBinding>()
                                     imageList!!.forEach { imageUrl ->
                                         addPhotoView(Uri.parse(imageUrl), index++)
                                     }
-                                    if (imageList?.size ?: throw NullPointerException() >= 6) {
+                                    if ((imageList?.size ?: throw NullPointerException()) >= 6) {
                                         dataBinding.addPhoto.visibility = View.GONE
                                     }
                                 }
@@ -136,7 +136,7 @@ class ToEvaluteActivity : BaseUploadPictureActivity<ActivityToEvaluateBinding>()
                 // Insert before the trailing "add photo" button
                 addPhotoView(uri, dataBinding.photoLayout.childCount - 1)
             }
-            if (imageList?.size ?: throw NullPointerException() == 6) {
+            if ((imageList?.size ?: throw NullPointerException()) == 6) {
                 dataBinding.addPhoto.visibility = View.GONE
             }
         }
@@ -210,7 +210,7 @@ class ToEvaluteActivity : BaseUploadPictureActivity<ActivityToEvaluateBinding>()
                         this["password"] = UserManager.get().user!!.password
                         this["InfoID"] = productBean.proid.toString()
                         this["OrderID"] = bean.orderid
-                        this["OrderItemid"] = productBean.orderItemId.toString()
+                        this["OrderItemid"] = productBean.OrderItemId.toString()
                         this["shangjia"] = EscapeUtils.escape(bean.inputer ?: "")
                         this["score"] = scoreStr.toString()
                         val evaluteEt = findViewById<EditText>(R.id.evaluate_edit)

@@ -414,7 +414,7 @@ class UserInfoActivity : BaseBackActivity<ActivityUserInfoBinding>() {
                 if (i == R.id.share) {
                     val shareDialog = ShareDialog(context as Activity)
                     // When title is null, title2 is used instead.
-                    shareDialog.setShareData(t.fsurl, t.photourl, t.title
+                    shareDialog.setShareData(t.fsurl, t.photourl, t.Title
                             ?: t.title2, "示例资讯")
                     shareDialog.show()
                 } else if (i == R.id.praise) {
@@ -433,8 +433,8 @@ class UserInfoActivity : BaseBackActivity<ActivityUserInfoBinding>() {
                     }
                 } else if (i == R.id.comment) {
                     val commentDialog = TimelineCommentDialog(activity as Activity)
-                    commentDialog.setTid(t.id)
-                    commentDialog.setChannelid(t.channelid)
+                    commentDialog.tid = t.id
+                    commentDialog.channelid = t.channelid
                     commentDialog.show()
                 } else {
                     // A null articlecontent is passed as an empty string.
@@ -523,8 +523,8 @@ class UserInfoActivity : BaseBackActivity<ActivityUserInfoBinding>() {
                     }
                     R.id.comment -> {
                         val commentDialog = TimelineCommentDialog(activity as Activity)
-                        commentDialog.setTid(t.id)
-                        commentDialog.setChannelid(t.channelid)
+                        commentDialog.tid = t.id
+                        commentDialog.channelid = t.channelid
                         commentDialog.show()
                     }
                 }

@@ -7,7 +7,7 @@ import com.obvevio.x5.databinding.ActivityUserPrivacyAgreementBinding
 import com.obvevio.x5.lib.BaseBackActivity
 
 class UserPrivacyAgreementActivity : BaseBackActivity<ActivityUserPrivacyAgreementBinding>() {
-    override val layoutRes: Int = R.layout.activity_user_privacy_agreement
+    override fun getLayoutRes(): Int = R.layout.activity_user_privacy_agreement
 
     override fun initView(savedInstanceState: Bundle?) {
         // The base setup runs first, so the title and content are applied after it.
