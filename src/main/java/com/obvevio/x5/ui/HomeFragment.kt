@@ -64,7 +64,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentTabHomeBinding>(),
             }
 
             requireView().findViewById<CustomRecyclerView>(R.id.recyclerView)
-                .setLoadNextPageListener(this)
+                .loadNextPageListener = this
         }
 
 

@@ -244,7 +244,7 @@ class SelectPictureActivity : BaseRecyclerViewActivity<String, ActivitySelectPic
         // Results are collected in emission order. If any compression fails, onError runs,
         // onComplete never does, and the activity stays open with no result set.
         compositeDisposable.add(
-            Observable.fromIterable((adapter as BaseSelectAdapter<String>).selectItems)
+            Observable.fromIterable((adapter as BaseSelectAdapter<String>).getSelectItems())
                 .map { compressImage(it, 1000) }
                 .compose(RxUtils.applySchedulers())
                 .subscribe({

@@ -24,8 +24,8 @@ class ConversationItemDrawable(context: Context, val isLeft: Boolean) : Drawable
     init {
         paint.isAntiAlias = true
         paint.style = Paint.Style.FILL
-        triangle=dip2px(context, 8)
-        radius=dip2px(context, 4)
+        triangle=dip2px(context, 8).toFloat()
+        radius=dip2px(context, 4).toFloat()
         trianglePath=Path()
     }
 

@@ -273,8 +273,7 @@ class ConversationActivity : BaseUploadPictureActivity<ActivityConverationBindin
         })
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_converation
+    override fun getLayoutRes(): Int = R.layout.activity_converation
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -95,10 +95,10 @@ class FollowFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecycle
 
     override fun newAdapter(): BaseAdapter<Timeline> {
         return TimelineAdapter(context, list) { getItemViewRes(it) }.apply {
-            setCommentCallback { position ->
-                val dialog = TimelineCommentDialog(activity)
-                dialog.setTid(list[position].infoid)
-                dialog.setChannelid(list[position].channelid)
+            commentCallback = { position ->
+                val dialog = TimelineCommentDialog(requireActivity())
+                dialog.tid = list[position].infoid
+                dialog.channelid = list[position].channelid
                 dialog.show()
             }
         }

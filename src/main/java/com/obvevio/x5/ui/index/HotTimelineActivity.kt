@@ -46,7 +46,7 @@ class HotTimelineActivity : BaseRecyclerViewRefreshActivity<Timeline, ActivityRe
     override fun newAdapter(): BaseAdapter<Timeline> {
         // Passing getItemViewRes lets the adapter resolve layouts with the same type mapping.
         return TimelineAdapter(this, list) { viewType -> getItemViewRes(viewType) }.apply {
-            setCommentCallback {
+            commentCallback = {
                 TimelineCommentDialog(this@HotTimelineActivity).apply {
                     // The callback gets a list position; infoid and channelid are read from the
                     // list when the comment action fires.

@@ -172,7 +172,7 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
         } else if (i == R.id.contractByPhone) {
             Dispatcher.dispatch(this) {
                 action(Intent.ACTION_DIAL)
-                data(Uri.parse("tel://${t.telphone}"))
+                data(Uri.parse("tel://${t.Telphone}"))
             }.go()
         } else if (i == R.id.contractOnline) {
             // Online chat requires a login. Without one the user is sent to the login screen
@@ -355,7 +355,7 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
                         // prepend a whole-province entry
                         if (!onlyCity && areas!!.provincelist[position].citylist[0].cityid != 0) {
                             val city = City2().apply { cityid = 0; parentid = areas!!.provincelist[position].provinceid; chengshi = "全" + areas!!.provincelist[position].provincename }
-                            areas!!.provincelist[position].citylist.add(0, city)
+                            (areas!!.provincelist[position].citylist as MutableList).add(0, city)
                         }
                         notifyDataSetChanged()
                     }

@@ -83,7 +83,7 @@ class PictureActivity : BaseBackActivity<ActivityPictureBinding>(), ViewPager.On
                 "tcid" to tid
         )
 
-        compositeDisposable.add(Api.apiService.request<Album>("tupian", "show", params)
+        compositeDisposable.add(Api.apiService.request("tupian", "show", params)
                 .map { response ->
                     val gson = Gson()
                     var json = response.body()?.string()
@@ -107,7 +107,7 @@ class PictureActivity : BaseBackActivity<ActivityPictureBinding>(), ViewPager.On
     }
 
     private fun getShopImage(method: String, username: String) {
-        compositeDisposable.add(Api.apiService.request3<String>("user", "dealer", "enterprise", mutableMapOf(
+        compositeDisposable.add(Api.apiService.request3("user", "dealer", "enterprise", mutableMapOf(
                 "method" to method,
                 "username" to EscapeUtils.escape(username)
         )).map(ParseJsonFunc()).compose(RxUtils.applySchedulers()).subscribe({
@@ -188,8 +188,8 @@ class PictureActivity : BaseBackActivity<ActivityPictureBinding>(), ViewPager.On
         if (album != null) {
             val s = list[dataBinding.viewPager.currentItem]
             val dialog = ShareDialog(this)
-            dialog.setShareData(fsurl = album?.fsurl
-                    ?: "", picurl = s, title = album?.ppname + album?.productname + album?.title, content = " ")
+            dialog.setShareData(album?.fsurl
+                    ?: "", s, album?.ppname + album?.productname + album?.title, " ")
             dialog.show()
         }
     }

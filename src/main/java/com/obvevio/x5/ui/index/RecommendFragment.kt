@@ -55,8 +55,8 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
         val adapter = TimelineAdapter(context, list) {
             getItemViewRes(it)
         }
-        adapter.setCommentCallback {
-            TimelineCommentDialog(activity).apply {
+        adapter.commentCallback = {
+            TimelineCommentDialog(requireActivity()).apply {
                 tid = list[it].infoid
                 channelid = list[it].channelid
             }.show()
@@ -443,7 +443,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
         fun openBanner(banner: Banner) {
             println("BannerAdapter openBanner $banner")
             context?.let {
-                it.openPage(banner.changes, banner.id, banner.ks_zxlb, banner.ks_zxlbid, banner.articlecontent)
+                it.openPage(banner.Changes, banner.id, banner.ks_zxlb, banner.ks_zxlbid, banner.articlecontent)
             }
         }
     }

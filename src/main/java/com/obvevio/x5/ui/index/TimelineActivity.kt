@@ -27,6 +27,8 @@ import com.obvevio.x5.lib.BaseRecyclerViewRefreshActivity
 import com.obvevio.x5.ui.ShareDialog
 import com.obvevio.x5.ui.account.LoginActivity
 import com.obvevio.x5.ui.account.ReportActivity
+import com.obvevio.x5.ui.account.UserInfoActivity
+import com.obvevio.x5.ui.choosecar.MotorActivity
 import com.obvevio.x5.utils.Dispatcher
 import com.obvevio.x5.utils.EscapeUtils
 import com.obvevio.x5.utils.GlobalConfig
@@ -226,7 +228,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
                     setOnClickListener {
                         // play the video of this timeline
                         Dispatcher.dispatch(this@TimelineActivity) {
-                            navigate(VideoPlayActivity::class.java)
+                            navigate(VideoPlayOnlineActivity::class.java)
                             extra("url", this@TimelineActivity.timeline?.photourl ?: "")
                             defaultAnimate()
                         }.go()
@@ -263,9 +265,9 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
                             view.setOnClickListener {
                                 // show the tapped picture
                                 Dispatcher.dispatch(this@TimelineActivity) {
-                                    navigate(PhotoViewActivity::class.java)
-                                    extra("url", pic)
-                                    extra("index", index)
+                                    navigate(PictureActivity::class.java)
+                                    extra("images", timeline.picArray!!.toTypedArray())
+                                    extra("current", index)
                                     defaultAnimate()
                                 }.go()
                             }
@@ -340,7 +342,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
 
     fun openMotor(mid: Int) {
         Dispatcher.dispatch(this) {
-            navigate(MotorDetailActivity::class.java)
+            navigate(MotorActivity::class.java)
             extra("id", mid)
             defaultAnimate()
         }.go()
@@ -515,10 +517,10 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
         println("分享 isOwn=$isOwn")
         val shareDialog = ShareDialog(this).apply {
             setShareData(
-                shareUrl = timeline!!.fsurl,
-                imageUrl = timeline!!.photourl,
-                title = if (timeline!!.title.isEmpty()) "来自示例社区的动态" else timeline!!.title,
-                content = if (timeline!!.content.isEmpty()) " " else timeline!!.content
+                timeline!!.fsurl,
+                timeline!!.photourl,
+                if (timeline!!.title.isEmpty()) "来自示例社区的动态" else timeline!!.title,
+                if (timeline!!.content.isEmpty()) " " else timeline!!.content
             )
             setActionListener(isOwn) {
                 reportListener()
@@ -591,7 +593,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
         } else if (id == R.id.photo) {
             Dispatcher.dispatch(this) {
                 navigate(UserInfoActivity::class.java)
-                extra("userid", t.userid)
+                extra("id", t.userid)
                 defaultAnimate()
             }.go()
         }
@@ -658,7 +660,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
     fun goToUserInfo(userid: Int) {
         Dispatcher.dispatch(this) {
             navigate(UserInfoActivity::class.java)
-            extra("userid", userid)
+            extra("id", userid)
             defaultAnimate()
         }.go()
     }

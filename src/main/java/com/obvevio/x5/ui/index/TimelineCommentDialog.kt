@@ -57,7 +57,7 @@ class TimelineCommentDialog(val ctx:Activity):Dialog(ctx) {
                 )
                 Api.apiService.request2("Article","Comment",map)
                     .compose(RxUtils.applySchedulers())
-                    .subscribe(Consumer<BaseData<Nothing>> {
+                    .subscribe(Consumer<BaseData> {
                         it.handle {
                             dataBinding.contentEt.setText("")
                             dismiss()

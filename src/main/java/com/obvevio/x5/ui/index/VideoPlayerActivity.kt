@@ -516,7 +516,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                     commentPopupWindow = CommentDialog(this)
                 }
                 Log.d(TAG, "comment ${commentPopupWindow == null} ")
-                commentPopupWindow?.setId(t.id)
+                commentPopupWindow?.id = t.id
                 commentPopupWindow?.show()
 
             }

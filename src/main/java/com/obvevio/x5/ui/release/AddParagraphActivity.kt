@@ -12,8 +12,7 @@ import com.obvevio.x5.utils.toast
 
 class AddParagraphActivity : BaseBackActivity<ActivityAddParagraphBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_add_paragraph
+    override fun getLayoutRes(): Int = R.layout.activity_add_paragraph
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

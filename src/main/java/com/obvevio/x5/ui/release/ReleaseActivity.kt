@@ -58,7 +58,7 @@ class ReleaseActivity() : BaseDataBindingActivity<ActivityReleaseBinding>() {
                 // The cast assumes RidingService hands back its own RidingBinder in this process;
                 // any other binder, or null, throws here.
                 ridingBinder = service as RidingService.RidingBinder
-                val status = ridingBinder?.ridingStatus
+                val status = ridingBinder?.getRidingStatus()
                 println("${TAG} onServiceConnect status=${status}")
                 // Only ridingStatus 0 or 1 shows txt_ranking; every other value, including null,
                 // hides it.

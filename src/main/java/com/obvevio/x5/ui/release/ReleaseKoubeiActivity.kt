@@ -41,7 +41,7 @@ class ReleaseKoubeiActivity: BaseUploadPictureActivity<ActivityReleaseKoubeiBind
         dataBinding.titlebar.menu.setTextColor(getColorFromRes(R.color.colorAccent))
 
         // Start with an empty list so the non-null uses of imageList below hold.
-        setImageList(arrayListOf())
+        imageList = arrayListOf()
     }
 
     fun selectDate() {

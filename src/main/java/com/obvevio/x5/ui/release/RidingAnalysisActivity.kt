@@ -93,7 +93,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                     // Keep paging until all points of the track are loaded
                     if (trackPoints.size < response.total) {
                         historyTrackRequest?.setPageIndex((historyTrackRequest?.getPageIndex() ?: 0) + 1)
-                        ridingBinder?.traceClient?.queryHistoryTrack(historyTrackRequest, this)
+                        ridingBinder?.getTraceClient()?.queryHistoryTrack(historyTrackRequest, this)
                     } else {
                         drawHistoryTrack()
                         dataBinding.distance.text = String.format("%.2f", response.distance / 1000)
@@ -111,8 +111,8 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
 
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 ridingBinder = service as RidingService.RidingBinder
-                val point = if (ridingBinder!!.points.size > 0) {
-                    ridingBinder!!.points.last()
+                val point = if (ridingBinder!!.getPoints().size > 0) {
+                    ridingBinder!!.getPoints().last()
                 } else {
                     val lt = prefs.getStringValue("lat", "0").toDouble()
                     val lo = prefs.getStringValue("lng", "0").toDouble()
@@ -135,7 +135,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
             if (msg?.what == 1) {
                 if (historyTrackRequest == null) {
                     historyTrackRequest = HistoryTrackRequest()
-                    historyTrackRequest?.serviceId = ridingBinder!!.serviceId
+                    historyTrackRequest?.serviceId = ridingBinder!!.getServiceId()
                     historyTrackRequest?.setEntityName(entityName)
                     historyTrackRequest?.setStartTime(startTime)
                     historyTrackRequest?.setEndTime(endTime)
@@ -153,19 +153,19 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                     historyTrackRequest?.setProcessed(true)
                 }
                 System.out.println("$TAG $historyTrackRequest")
-                ridingBinder!!.traceClient.queryHistoryTrack(
+                ridingBinder!!.getTraceClient().queryHistoryTrack(
                     historyTrackRequest,
                     onTrackListener
                 )
             } else if (msg?.what == 0) {
                 if (drivingBehaviorRequest == null) {
                     drivingBehaviorRequest = DrivingBehaviorRequest()
-                    drivingBehaviorRequest?.serviceId = ridingBinder!!.serviceId
+                    drivingBehaviorRequest?.serviceId = ridingBinder!!.getServiceId()
                     drivingBehaviorRequest?.setEntityName(entityName)
                     drivingBehaviorRequest?.setStartTime(startTime)
                     drivingBehaviorRequest?.setEndTime(endTime)
                 }
-                ridingBinder!!.traceClient.queryDrivingBehavior(
+                ridingBinder!!.getTraceClient().queryDrivingBehavior(
                     drivingBehaviorRequest,
                     object :
                         OnAnalysisListener {
@@ -335,7 +335,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                             mutableMapOf(
                                 "username" to EscapeUtils.escape(UserManager.get().user!!.username),
                                 "password" to UserManager.get().user!!.password,
-                                "entityName" to ridingBinder!!.entityName,
+                                "entityName" to ridingBinder!!.getEntityName(),
                                 "ks_qxlc" to dataBinding.distance.text,
                                 "ks_xhsj" to (endTime - startTime) / 60,
                                 "ks_zgsd" to dataBinding.highSpeed.text,
@@ -345,7 +345,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                                 "photourl" to it[0],
                                 "starttime" to startTime,
                                 "endtime" to endTime,
-                                "serviceid" to ridingBinder!!.serviceId
+                                "serviceid" to ridingBinder!!.getServiceId()
                             )
                         )
                 }

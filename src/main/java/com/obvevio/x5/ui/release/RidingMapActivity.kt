@@ -59,7 +59,7 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
                 ridingBinder = service as RidingService.RidingBinder
                 ridingBinder?.setCallback(this@RidingMapActivity)
                 // Centers on the last recorded point without drawing the moving marker.
-                val lastPoint: LatLng? = ridingBinder?.points?.run {
+                val lastPoint: LatLng? = ridingBinder?.getPoints()?.run {
                     if (ridingBinder == null) {
                         null
                     } else {
@@ -75,8 +75,7 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
         dataBinding.mapView.showZoomControls(true)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_riding_map
+    override fun getLayoutRes(): Int = R.layout.activity_riding_map
 
     override fun onResume() {
         super.onResume()
@@ -215,7 +214,7 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
         if (moveMaker == null) {
             moveMaker = addOverlay(currentPoint, BitmapDescriptorFactory.fromResource(R.drawable.icon_point), null)
         } else {
-            val points: List<LatLng>? = ridingBinder?.points
+            val points: List<LatLng>? = ridingBinder?.getPoints()
             if ((points?.size ?: 0) > 1) {
                 // With two or more points the marker steps from the second-to-last point to the
                 // last one.
@@ -227,7 +226,7 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
     }
 
     fun updateWhenRiding() {
-        var points: List<LatLng>? = ridingBinder?.points
+        var points: List<LatLng>? = ridingBinder?.getPoints()
         println(TAG + "," + "addMarker " + points?.size)
         if ((points?.size ?: 0) == 0) {
             polylineOverlay?.remove()
