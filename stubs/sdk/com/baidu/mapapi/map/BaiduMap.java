@@ -158,8 +158,14 @@ public class BaiduMap {
 
     private void move(MapStatusUpdate update) {
         if (update.bounds != null) {
-            target = update.bounds.getCenter();
-            zoom = fitZoom(update.bounds);
+            int[] p = update.padding;
+            zoom = fitZoom(update.bounds, view.getWidth() - p[0] - p[2], view.getHeight() - p[1] - p[3]);
+            // The area's centre goes to the centre of the view less the padding.
+            double scale = 256 * Math.pow(2, zoom);
+            LatLng centre = update.bounds.getCenter();
+            double x = Projection.worldX(centre.longitude) - (p[0] - p[2]) / 2.0 / scale;
+            double y = Projection.worldY(centre.latitude) - (p[1] - p[3]) / 2.0 / scale;
+            target = p[0] == p[2] && p[1] == p[3] ? centre : new LatLng(Projection.latitudeOf(y), x * 360 - 180);
         } else {
             if (update.status.target != null) {
                 target = update.status.target;
@@ -171,9 +177,8 @@ public class BaiduMap {
         reportStatusChange();
     }
 
-    /** The largest zoom at which the area fits the view; the current zoom while the view has no size. */
-    private float fitZoom(LatLngBounds bounds) {
-        int w = view.getWidth(), h = view.getHeight();
+    /** The largest zoom at which the area fits w x h pixels; the current zoom while there is no room. */
+    private float fitZoom(LatLngBounds bounds, int w, int h) {
         if (w <= 0 || h <= 0) {
             return zoom;
         }

@@ -15,4 +15,10 @@ public final class MapStatusUpdateFactory {
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
         return new MapStatusUpdate(null, bounds);
     }
+
+    /** Like newLatLngBounds(bounds), fitting the area into the view less the padding (pixels). */
+    public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop,
+                                                  int paddingRight, int paddingBottom) {
+        return new MapStatusUpdate(null, bounds, paddingLeft, paddingTop, paddingRight, paddingBottom);
+    }
 }

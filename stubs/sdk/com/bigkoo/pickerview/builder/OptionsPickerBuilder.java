@@ -30,7 +30,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Whether linked columns go back to their first item when the first column changes: this picker has one column. */
+    /** Whether linked columns go back to their first item when the first column changes: this picker's levels always do. */
     public OptionsPickerBuilder isRestoreItem(boolean restore) {
         return this;
     }
