@@ -10,7 +10,7 @@ data class Motor(
     val title2: String = "",
     val photourl: String = "",
     val photoUrl: String = "",
-    val KS_pingjunjia: String = "",
+    val KS_pingjunjia: Int = 0,
     val KS_fupinpai: String = "",
     val ks_ppname: String = "",
     val ks_sssh: String = ""

@@ -69,7 +69,7 @@ public abstract class BaseRecyclerViewActivity<T, B extends ViewDataBinding> ext
         return showEmptyView;
     }
 
-    public ObservableField<CharSequence> getEmptyContent() {
+    public ObservableField getEmptyContent() {
         return emptyContent;
     }
 

@@ -68,7 +68,7 @@ public abstract class BaseRecyclerViewFragment<T, B extends ViewDataBinding> ext
         return showEmptyView;
     }
 
-    public ObservableField<CharSequence> getEmptyContent() {
+    public ObservableField getEmptyContent() {
         return emptyContent;
     }
 
