@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obvevio.x5.R;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.lib.AppKt;
+import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.utils.FileUtils;
 import com.obvevio.x5.utils.UserManager;
 
@@ -97,6 +100,15 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), sb);
         }
+    }
+
+    /** Logs in through the login screen as a user would (users are in backend-data.json). */
+    public static void login(String phone, String password) {
+        LoginActivity screen = launch(LoginActivity.class);
+        ((EditText) screen.findViewById(R.id.login_edit_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.login_edit_password)).setText(password);
+        screen.findViewById(R.id.login_btn_login).performClick();
+        waitUntil("the login", () -> UserManager.get().hasLogin());
     }
 
     public static void idle() {
