@@ -84,7 +84,7 @@ final class UserOps implements Ops {
                 "zhongchou", count(db.where("orders", "username", n), "zc", 1),
                 "renzhengcheliang", db.where("certcars", "username", n).size(),
                 "gouwuche", String.valueOf(db.where("carts", "username", n).size()),
-                "xiaoxi", count(db.where("notices", "username", n), "isread", 0), "sign", u.s("sign"));
+                "xiaoxi", MineOps.unread(db, u), "sign", u.s("sign"));
     }
 
     /** A merchant (a user of group 3) as the Merchant bean reads it. */

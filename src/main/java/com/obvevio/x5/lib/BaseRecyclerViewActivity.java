@@ -103,6 +103,10 @@ public abstract class BaseRecyclerViewActivity<T, B extends ViewDataBinding> ext
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A subclass whose initView does not call this class's still gets its list.
+        if (adapter == null) {
+            setupList();
+        }
         // After the subclass's initView, so the first request sees what it read from the intent.
         requestData();
     }
@@ -110,6 +114,10 @@ public abstract class BaseRecyclerViewActivity<T, B extends ViewDataBinding> ext
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        setupList();
+    }
+
+    private void setupList() {
         recyclerView = bindingView(dataBinding, "recyclerView");
         adapter = newAdapter();
         // An adapter that handles its own clicks keeps its listener.

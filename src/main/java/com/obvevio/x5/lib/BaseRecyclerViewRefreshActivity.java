@@ -23,8 +23,21 @@ public abstract class BaseRecyclerViewRefreshActivity<T, B extends ViewDataBindi
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A subclass whose initView does not call this class's still gets its pull-to-refresh.
+        if (swipeRefreshLayout == null) {
+            setupRefresh();
+        }
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        setupRefresh();
+    }
+
+    private void setupRefresh() {
         swipeRefreshLayout = bindingView(dataBinding, "swipeRefreshLayout");
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         swipeRefreshLayout.setOnRefreshListener(this);
