@@ -61,6 +61,18 @@ public abstract class MineTest extends AppTest {
         }
     }
 
+    /** Changes a field of a stand-in record, as another user's action there would. */
+    static void update(String table, int id, String key, Object value) {
+        try {
+            BackendServer server = BackendServer.start();
+            synchronized (server) {
+                server.store.first(table, "id", id).put(key, value);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static boolean follows(String who, String whom) {
         return where("follows", "username", who).stream().anyMatch(f -> f.is("friend", whom));
     }
@@ -193,9 +205,18 @@ public abstract class MineTest extends AppTest {
 
     /** Taps the confirm button of the confirm dialog shown last. */
     static void confirm() {
+        answer(R.id.tips_ok);
+    }
+
+    /** Taps the decline button of the confirm dialog shown last. */
+    static void decline() {
+        answer(R.id.tips_canel);
+    }
+
+    private static void answer(int button) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
-        d.findViewById(R.id.tips_ok).performClick();
+        d.findViewById(button).performClick();
     }
 
     static String toast() {
@@ -209,7 +230,10 @@ public abstract class MineTest extends AppTest {
         return next[0];
     }
 
+    /** The next screen started (system requests, as for permissions, skipped). */
     static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
+        Intent i;
+        do i = shadowOf(a).getNextStartedActivity(); while (i != null && i.getComponent() == null);
+        return i;
     }
 }

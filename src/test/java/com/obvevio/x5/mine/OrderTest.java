@@ -56,6 +56,17 @@ public class OrderTest extends MineTest {
     }
 
     @Test
+    public void anOrderChangedMeanwhileKeepsItsStateAndSaysSo() {
+        loginMember();
+        MyOrderManageActivity screen = launch(MyOrderManageActivity.class);
+        waitFor(screen, "202405180001");
+        update("orders", 7001, "state", "paid");
+        click(row(screen, "202405180001"), "取消订单");
+        waitUntil("the stand-in's answer", () -> "订单状态已变化，请刷新".equals(toast()));
+        assertEquals("paid", state(7001));
+    }
+
+    @Test
     public void orderDetailConfirmsReceipt() {
         loginMember();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class, new Intent().putExtra("default_page", 2));

@@ -40,6 +40,22 @@ public class SocialTest extends MineTest {
     }
 
     @Test
+    public void declinedConfirmsKeepTheReleaseAndTheFollow() {
+        loginMember();
+        MyReleaseActivity releases = launch(MyReleaseActivity.class);
+        waitFor(releases, "杭州—千岛湖骑行路书");
+        click(row(releases, "杭州—千岛湖骑行路书"), "删除");
+        decline();
+        assertNotNull(first("articles", "id", 504));
+        MyFollowActivity followed = launch(MyFollowActivity.class);
+        waitFor(followed, "摩友老李");
+        click(row(followed, "摩友老李"), "互相关注");
+        decline();
+        assertTrue(follows("13800138000", "13700137000"));
+        assertTrue(shown(followed).contains("摩友老李"));
+    }
+
+    @Test
     public void myCollectionsListAndUncollect() throws Exception {
         loginMember();
         MyCollectionActivity screen = fromMe(R.id.my_sc, MyCollectionActivity.class);
