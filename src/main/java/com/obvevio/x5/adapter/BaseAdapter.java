@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public static final int TYPE_HEAD = 1;
-    public static final int TYPE_FOOT = 2;
+    public static final int TYPE_HEAD = 2;
+    public static final int TYPE_FOOT = 1;
     public static final int TYPE_FOOTER = 3;
     public static final int TYPE_NORMAL = 100;
 

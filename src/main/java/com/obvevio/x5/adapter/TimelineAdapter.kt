@@ -93,11 +93,11 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
                         TYPE_PIC1
                     }
                     126 -> {
-                        // In channel 126, a nonzero infoid marks an ad row.
+                        // In channel 126, a nonzero infoid marks an ad row; the others are ad SDK rows.
                         if (timeline.infoid!=0) {
                             TYPE_AD
                         } else {
-                            TYPE_PIC0
+                            TYPE_AD2
                         }
                     }
                     129 -> {
@@ -181,7 +181,7 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
         const val TYPE_PIC9 = 105
         const val TYPE_VIDEO = 106
         const val TYPE_AD = 107
-        const val TYPE_AD2 = 108
+        const val TYPE_AD2 = 109
         const val TYPE_PIC0 = 108
     }
 

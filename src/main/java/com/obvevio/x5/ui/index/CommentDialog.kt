@@ -72,7 +72,7 @@ class CommentDialog(context: Context) : Dialog(context), CustomRecyclerView.Load
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
             }
-            R.id.zan -> {
+            R.id.praiseTv -> {
                 if (list[position].hasZan) {
                     context.toast("您已经赞过了")
                 } else {

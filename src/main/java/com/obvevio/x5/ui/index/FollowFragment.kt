@@ -86,7 +86,7 @@ class FollowFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecycle
     override fun onResume() {
         super.onResume()
         // view type 2 at position 0 means the header is already attached
-        if ((adapter == null || adapter?.getItemViewType(0) != 2) && UserManager.get().hasLogin) {
+        if (UserManager.get().hasLogin && (adapter == null || adapter?.getItemViewType(0) != 2)) {
             configRecyclerView()
             adapter?.notifyDataSetChanged()
             getFollowUsers()

@@ -573,7 +573,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
 
     //----------------------------------列表项点击事件---------------------------
     override fun onItemClick(id: Int, position: Int, t: Comment) {
-        if (id == R.id.praise_tv) {
+        if (id == R.id.praiseTv) {
             if (list[position].hasZan) {
                 toast(this, "您已经赞过了")
             } else {

@@ -467,13 +467,13 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
 
     override fun onItemClick(id: Int, position: Int, t: VideoInfo) {
         Log.d(TAG, "onItemClick2 id=:${Integer.toHexString(id)},position=$position ")
-        if (id == R.id.txVideoView) {
+        if (id == R.id.txCloudVideoView) {
             (adapter as VideoAdapter).pause(position)
 
         } else if (id == R.id.playIv) {
             (adapter as VideoAdapter).resume(position)
         } else when (id) {
-            R.id.zanTv -> {
+            R.id.praiseTv -> {
                 if (UserManager.get().hasLogin) {
                     if (list[position].isdianzan == 1) {
                         toast(this, "您已经点赞了")
@@ -527,7 +527,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                     defaultAnimate()
                 }.go()
             }
-            R.id.collectionTv -> {
+            R.id.collectTv -> {
                 if (UserManager.get().hasLogin) {
                     if (list[position].iscollect == 1) {
                         changeColloctionState("del", position)
