@@ -48,11 +48,14 @@ public abstract class AppTest {
         AppKt.getPrefs().save("is_first", false);
     }
 
-    /** Runs the main looper (and lets background work finish) until the condition holds. */
+    /**
+     * Runs the main looper until the condition holds, letting background work finish and the app's
+     * clock move on with real time (so frames are drawn and lists laid out).
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
@@ -89,6 +92,20 @@ public abstract class AppTest {
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
         return sb.toString();
+    }
+
+    /** The shown TextView (or Button) under the view whose text is exactly `text`. */
+    public static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder sb) {
