@@ -3,6 +3,7 @@ package com.obvevio.x5.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -30,6 +31,11 @@ public class ArticleTest extends HomeTest {
         return launch(ArticleActivity.class, new Intent(App.mContext, ArticleActivity.class).putExtra("id", id).putExtra("channel", channel));
     }
 
+    private static int collectIcon(ArticleActivity a) {
+        android.graphics.drawable.Drawable top = ((TextView) a.findViewById(R.id.collectTv)).getCompoundDrawables()[1];
+        return top == null ? 0 : shadowOf(top).getCreatedFromResId();
+    }
+
     private static String praise(ArticleActivity a) {
         return ((TextView) a.findViewById(R.id.praiseTv)).getText().toString();
     }
@@ -54,12 +60,14 @@ public class ArticleTest extends HomeTest {
         toast("您已经赞过了");
         assertEquals(89, rec("articles", 501).i("dianzan"));
 
-        a.findViewById(R.id.collectTv).performClick();                     // collected in the sample data
+        waitUntil("the collected state", () -> collectIcon(a) == R.drawable.ic_article_collected);   // as in the sample data
+        a.findViewById(R.id.collectTv).performClick();
         toast("已取消收藏");
+        waitUntil("the state", () -> collectIcon(a) == R.drawable.ic_article_collect);
         a.findViewById(R.id.collectTv).performClick();
         toast("收藏成功");
         ArticleActivity reopened = launch(ArticleActivity.class, a.getIntent());
-        waitUntil("the collected state", () -> reopened.getColloctionState() == 1);
+        waitUntil("the collected state", () -> collectIcon(reopened) == R.drawable.ic_article_collected);
 
         EditText content = a.findViewById(R.id.contentEt);
         a.findViewById(R.id.sendTv).performClick();

@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
+import com.obvevio.x5.databinding.ItemTimelineAdBinding;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.ShareDialog;
 import com.obvevio.x5.ui.SplashActivity;
@@ -41,7 +43,7 @@ public class FeedTest extends HomeTest {
         assertEquals(1, article.getIntent().getIntExtra("channel", 0));
         shows(follow(main("m=2&id=701"), PictureActivity.class), "1/3");
         shows(follow(main("m=129&id=601"), TimelineActivity.class), "今天带新车去龙井山路跑了一圈");
-        MainActivity link = launch(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("x5://home?m=129&id=602")));
+        MainActivity link = launch(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("motor://home?m=129&id=602")));
         shows(follow(link, TimelineActivity.class), "周末保养完毕");
 
         // the splash ad's tap: its extras go to the main screen, which opens the ad's article
@@ -65,7 +67,7 @@ public class FeedTest extends HomeTest {
         assertEquals(502, article.getIntent().getIntExtra("id", 0));
         row(feed, "周末保养完毕").performClick();                      // a dynamic
         assertEquals(602, follow(main, TimelineActivity.class).getIntent().getIntExtra("id", 0));
-        row(feed, "头盔季：Shoei GT-Air II 限时直降").performClick();  // a promoted row: a1 5 opens the product
+        row(feed, "promoted", v -> DataBindingUtil.getBinding(v) instanceof ItemTimelineAdBinding).performClick();   // a1 5: the product
         assertEquals(4001, follow(main, ProductDetailActivity.class).getIntent().getIntExtra("id", 0));
 
         assertFalse(texts(feed).contains("北京摩展看点汇总"));

@@ -7,15 +7,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvevio.x5.lib.App;
+import com.obvevio.x5.service.DownloadService;
 import com.obvevio.x5.testing.AppTest;
 
+import java.util.function.Predicate;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,9 +32,16 @@ import stub.backend.Store;
 /** Helpers of the home-tab tests: list rows, toasts, dialogs and the backend's records. */
 public abstract class HomeTest extends AppTest {
 
+    /** The download service the short-video player binds, as Android creates it for the binding. */
+    DownloadService downloads;
+
     /** The user granted what the main screen asks for at start (else its request comes first). */
     @Before
     public void grantPermissions() {
+        downloads = Robolectric.buildService(DownloadService.class).create().get();
+        Intent bind = new Intent(App.mContext, DownloadService.class);
+        shadowOf((Application) App.mContext).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(App.mContext, DownloadService.class), downloads.onBind(bind));
         shadowOf((Application) App.mContext).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -54,13 +67,18 @@ public abstract class HomeTest extends AppTest {
 
     /** The row of the list showing the text, scrolled into view (waiting for it to load). */
     static View row(RecyclerView list, String text) {
+        return row(list, "showing " + text, v -> texts(v).contains(text));
+    }
+
+    /** The first row of the list that is what the test looks for, scrolled into view (waiting for it to load). */
+    static View row(RecyclerView list, String what, Predicate<View> is) {
         View[] found = new View[1];
-        waitUntil("a row showing " + text, () -> {
+        waitUntil("a row " + what, () -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
                 list.scrollToPosition(i);
                 layout(list);
-                for (int c = 0; c < list.getChildCount(); c++) {
-                    if (texts(list.getChildAt(c)).contains(text)) found[0] = list.getChildAt(c);
+                for (int c = 0; c < list.getChildCount() && found[0] == null; c++) {
+                    if (is.test(list.getChildAt(c))) found[0] = list.getChildAt(c);
                 }
             }
             return found[0] != null;
@@ -75,6 +93,20 @@ public abstract class HomeTest extends AppTest {
             advance(20);
             return list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
         });
+    }
+
+    /** The last shown TextView under the view whose text is exactly `text`. */
+    static View lastWithText(View v, String text) {
+        View found = null;
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) found = v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View last = lastWithText(((ViewGroup) v).getChildAt(i), text);
+                if (last != null) found = last;
+            }
+        }
+        return found;
     }
 
     static void layout(View v) {

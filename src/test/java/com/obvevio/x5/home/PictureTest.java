@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -58,13 +59,13 @@ public class PictureTest extends HomeTest {
         PictureActivity set = album(new Intent().putExtra("id", 701));
         waitUntil("the album", () -> indicator(set).equals("1/3"));
         set.getDataBinding().viewPager.setCurrentItem(1);
-        set.download();
+        withText(set.getWindow().getDecorView(), "保存").performClick();
         toast("保存到相册了");
         File saved = new File(Environment.getExternalStorageDirectory(), "Pictures/obvevio/album-450srs-2.png");
         assertTrue(saved.length() > 0);
-        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(App.mContext).getBroadcastIntents().get(0).getAction());
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf((Application) App.mContext).getBroadcastIntents().get(0).getAction());
 
-        set.share();
+        withText(set.getWindow().getDecorView(), "分享").performClick();
         ((ShareDialog) dialog()).getDataBinding().shareWxFriends.performClick();
         toast("分享取消");
     }

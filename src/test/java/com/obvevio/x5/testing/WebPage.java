@@ -40,7 +40,6 @@ public final class WebPage {
     private final ShadowWebView shadow;
     private final Uri url;
     private final Scriptable scope;
-    private String ranScript;
 
     private WebPage(WebView view) throws Exception {
         this.view = view;
@@ -73,13 +72,10 @@ public final class WebPage {
         return runAppScript();
     }
 
-    /** Runs the javascript: URL the app last loaded into the view, once. */
+    /** Runs the javascript: URL the app just loaded into the view (call it once for each such load). */
     public WebPage runAppScript() {
         String last = shadow.getLastLoadedUrl();
-        if (last != null && last.startsWith("javascript:") && !last.equals(ranScript)) {
-            ranScript = last;
-            eval(last.substring("javascript:".length()));
-        }
+        if (last != null && last.startsWith("javascript:")) eval(last.substring("javascript:".length()));
         return this;
     }
 

@@ -609,8 +609,8 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                     "method" to method,
                     "username" to EscapeUtils.escape(UserManager.get().user!!.username),
                     "password" to UserManager.get().user!!.password,
-                    "channelid" to video.channelid.toString(),
-                    "infoid" to video.id.toString()
+                    "channelid" to list[position].channelid.toString(),
+                    "infoid" to list[position].id.toString()
                 )
             ).compose(RxUtils.applySchedulers())
                 .subscribe({
