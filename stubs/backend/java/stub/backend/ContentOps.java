@@ -59,10 +59,11 @@ final class ContentOps implements Ops {
                     .collect(Collectors.toList()));
         });
         interactions(s, db);
+        favouritesAndFollows(s, db);
         pages(s, db);
     }
 
-    /** Likes, comments, favourites, follows and views of an article or post, by channel and id. */
+    /** Likes, comments and views of an article or post, by channel and id. */
     private static void interactions(BackendServer s, Store db) {
         s.on("user/dianzan?method=isdianzan", r -> {
             Rec u = s.user(r);
@@ -89,7 +90,6 @@ final class ContentOps implements Ops {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
             if (!r.has("C_Content")) return fail("请输入评论内容");
-            if (content(db, r.i("ChannelID"), r.i("InfoID")) == null) return fail("内容不存在");
             db.add("comments", Rec.of("channelid", r.i("ChannelID"), "infoid", r.i("InfoID"), "username", u.s("username"),
                     "content", r.s("C_Content"), "quotecontent", "", "score", 0, "adddate", now()));
             return ok("msg", "评论成功");
@@ -101,7 +101,8 @@ final class ContentOps implements Ops {
             if (q == null) return fail("评论不存在");
             Rec qu = or(db.first("users", "username", q.s("username")));
             db.add("comments", Rec.of("channelid", q.i("channelid"), "infoid", q.i("infoid"), "username", u.s("username"),
-                    "content", r.s("quotecontent"), "quotecontent", qu.s("realname") + "：" + q.s("content"), "score", 0, "adddate", now()));
+                    "content", r.s("quotecontent"), "quotecontent", qu.s("realname") + "：" + q.s("content"), "quoteid", q.i("id"), "score", 0,
+                    "adddate", now()));
             return ok("msg", "回复成功");
         });
         s.on("Article/Comment?method=zan", r -> {
@@ -119,6 +120,14 @@ final class ContentOps implements Ops {
             c.put("hits", c.i("hits") + 1);
             return ok("hits", c.i("hits"));
         });
+    }
+
+    /**
+     * Favourites and follows (collect and follow on the content screens), and deleting one's own
+     * article or post. MineOps (p9's branch) registers these same keys with the same answers: when
+     * both are merged, keep one (drop this method and its call).
+     */
+    private static void favouritesAndFollows(BackendServer s, Store db) {
         for (String m : List.of("isshoucang", "add", "del")) s.on("user/shoucang?method=" + m, r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -145,6 +154,20 @@ final class ContentOps implements Ops {
             else db.add("follows", Rec.of("username", u.s("username"), "friend", r.s("friend"), "classid", r.i("classid"), "adddate", now()));
             return ok("msg", has ? "取消关注成功" : "关注成功");
         });
+        s.on("user/dongtai?method=del", r -> {
+            Rec c = db.first("posts", "id", r.s("id"));
+            if (c == null) return fail("动态不存在");
+            db.table("posts").remove(c);
+            db.table("comments").removeIf(x -> x.is("channelid", 129) && x.is("infoid", c.s("id")));
+            return ok("msg", "删除成功");
+        });
+        s.on("user/addWenzhang?method=del", r -> {
+            Rec u = s.user(r), c = db.first("articles", "id", r.s("id"));
+            if (u == null) return fail(LOGIN);
+            if (c == null || !c.is("username", u.s("username"))) return fail("文章不存在");
+            db.table("articles").remove(c);
+            return ok("msg", "删除成功");
+        });
     }
 
     /** The content screens: a post (dynamic) or video, an article for article.html, albums, merchant photos, reviews, topics. */
@@ -161,8 +184,9 @@ final class ContentOps implements Ops {
                     "ks_type", c.i("classid") - 1, "username", u.s("username"), "ks_dianzan", c.i("dianzan"), "userid", u.i("id"),
                     "realname", u.s("realname"), "chenghao", u.s("chenghao"), "userface", u.s("userface"), "hits", c.i("hits"),
                     "ks_ppname", m.s("ppname"), "ks_fupinpai", m.s("fupinpai"), "ks_proid", m.s("id"), "ks_prophoto", m.s("photourl"),
-                    "adddate", c.s("adddate"), "iscuxiap", 0, "sex", u.s("sex"), "rzproinfo", car.isEmpty() ? "" : car.s("ppname") + " " + car.s("proname"),
-                    "rzppname", car.s("ppname"), "rztitle", car.s("proname"), "a1", "0", "a2", "", "a3", "", "fsurl", c.s("fsurl"),
+                    "adddate", c.s("adddate"), "iscuxiap", c.i("iscuxiao"), "sex", u.s("sex"), "rzproinfo", car.isEmpty() ? "" : car.s("ppname") + " " + car.s("proname"),
+                    "rzppname", car.s("ppname"), "rztitle", car.s("proname"), "a1", c.containsKey("a1") ? c.s("a1") : "0", "a2", c.s("a2"),
+                    "a3", c.s("a3"), "fsurl", c.s("fsurl"),
                     "plcount", comments(db, c), "ks_pingjunjia", m.s("pingjunjia"), "ks_score", m.s("score"), "ks_address", c.s("quxian"),
                     "province", c.s("province"), "city", c.s("city"))));
         });
@@ -173,24 +197,10 @@ final class ContentOps implements Ops {
             int i = videos.indexOf(c);
             Rec u = or(db.first("users", "username", c.s("username")));
             return ok("info", List.of(map("id", c.i("id"), "channelid", 129, "content", c.s("content"), "spdz", c.s("spurl"), "spurl", c.s("spurl"),
-                    "adddate", c.s("adddate"), "hits", c.s("hits"), "sid", "", "dianzan", c.s("dianzan"), "plcount", String.valueOf(comments(db, c)),
+                    "adddate", c.s("adddate"), "hits", c.s("hits"), "sid", c.s("sid"), "dianzan", c.s("dianzan"), "plcount", String.valueOf(comments(db, c)),
                     "userid", u.i("id"), "realname", u.s("realname"), "userface", u.s("userface"), "photourl", c.s("photourl"),
                     "username", u.s("username"), "preid", i > 0 ? videos.get(i - 1).i("id") : 0,
                     "nextid", videos.get((i + 1) % videos.size()).i("id"), "fsurl", c.s("fsurl"))));
-        });
-        s.on("user/dongtai?method=del", r -> {
-            Rec c = db.first("posts", "id", r.s("id"));
-            if (c == null) return fail("动态不存在");
-            db.table("posts").remove(c);
-            db.table("comments").removeIf(x -> x.is("channelid", 129) && x.is("infoid", c.s("id")));
-            return ok("msg", "删除成功");
-        });
-        s.on("user/addWenzhang?method=del", r -> {
-            Rec u = s.user(r), c = db.first("articles", "id", r.s("id"));
-            if (u == null) return fail(LOGIN);
-            if (c == null || !c.is("username", u.s("username"))) return fail("文章不存在");
-            db.table("articles").remove(c);
-            return ok("msg", "删除成功");
         });
         // article.html: the article with its author, counters and the viewer's like; a view counts as a hit
         s.on("Article/content", r -> {
@@ -215,7 +225,7 @@ final class ContentOps implements Ops {
             return ok("info", List.of(map("id", a.i("id"), "title", a.s("title"), "photourl", a.s("photourl"),
                     "picurls", picurls(a),
                     "content", a.s("content"), "ppid", m.i("ppid"), "ppname", m.s("ppname"), "productid", m.i("id"), "productname", m.s("title"),
-                    "jiage", m.s("pingjunjia"), "score", m.i("score"), "cxphotourl", "", "hits", a.i("hits"), "piccount", pics.size(),
+                    "jiage", m.s("pingjunjia"), "score", m.i("score"), "cxphotourl", a.s("cxphotourl"), "hits", a.i("hits"), "piccount", pics.size(),
                     "dianzan", a.i("dianzan"), "userid", u.i("id"), "username", u.s("username"), "realname", u.s("realname"),
                     "userface", u.s("userface"), "chenghao", u.s("chenghao"), "fsurl", a.s("fsurl"))));
         });
@@ -232,7 +242,7 @@ final class ContentOps implements Ops {
     private static void koubei(BackendServer s, Store db) {
         s.on("lanmu/koubei", r -> page(r, db.table("koubei").stream().sorted(NEWEST).map(k -> {
             Rec u = or(db.first("users", "username", k.s("username"))), m = or(db.first("motors", "id", k.s("proid")));
-            return map("id", k.i("id"), "username", u.s("username"), "content", k.s("content"), "pkphotourl", "", "adddate", k.s("adddate"),
+            return map("id", k.i("id"), "username", u.s("username"), "content", k.s("content"), "pkphotourl", k.s("pkphotourl"), "adddate", k.s("adddate"),
                     "support", k.s("support"), "role", u.i("groupid"), "productid", m.i("id"), "productname", m.s("title"),
                     "photourl", m.s("photourl"), "userid", u.i("id"), "realname", u.s("realname"), "userface", u.s("userface"),
                     "chenghao", u.s("chenghao"), "tftcont", k.s("tftcont"), "fftcont", k.s("fftcont"), "xzcont", k.s("xzcont"),
@@ -266,13 +276,14 @@ final class ContentOps implements Ops {
 
     /** Topics (zhuanti): the list, and each topic's related items, videos, picture sets and articles. */
     private static void zhuanti(BackendServer s, Store db) {
-        s.on("lanmu/zhuanti", r -> page(r, db.table("zhuanti").stream().sorted(NEWEST)
-                .map(z -> map("specialid", z.i("id"), "specialname", z.s("title"), "fengmian", z.s("photourl"), "specialnote", z.s("note"),
-                        "adddate", z.s("adddate"), "hits", z.i("hits"), "dianzan", z.i("dianzan"), "comment", 0, "changes", 1, "zxlb", 0,
+        s.on("lanmu/zhuanti", r -> page(r, db.table("subjects").stream().sorted(NEWEST)
+                .map(z -> map("specialid", z.i("id"), "specialname", z.s("title"), "fengmian", z.s("photourl"), "specialnote", z.s("intro"),
+                        "adddate", z.s("adddate"), "hits", z.i("hits"), "dianzan", z.i("dianzan"), "comment", db.where("comments", "infoid", z.s("id"))
+                        .stream().filter(c -> c.is("channelid", 9999)).count(), "changes", 1, "zxlb", 0,
                         "zxlbid", z.i("id"), "zxlj", ""))
                 .collect(Collectors.toList())));
         for (String m : List.of("tuijian", "shiping", "tuce", "wenzhang")) s.on("lanmu/zhuanti?method=" + m, r -> {
-            Rec z = db.first("zhuanti", "id", r.s("id"));
+            Rec z = db.first("subjects", "id", r.s("id"));
             if (z == null) return fail("专题不存在");
             Stream<Map<String, Object>> items;
             if (m.equals("shiping")) items = ids(z, "videos").map(id -> db.first("posts", "id", id)).filter(c -> c != null)

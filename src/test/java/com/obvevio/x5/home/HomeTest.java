@@ -88,7 +88,12 @@ public abstract class HomeTest extends AppTest {
 
     /** Scrolls to the end of the list as a user's swipe does (the scroll comes to rest there). */
     static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+    }
+
+    /** Scrolls the list to the position as a user's swipe does (the scroll comes to rest there). */
+    static void scrollTo(RecyclerView list, int position) {
+        list.smoothScrollToPosition(position);
         waitUntil("the scroll to end", () -> {
             advance(20);
             return list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;

@@ -41,7 +41,7 @@ public class VideoTest extends HomeTest {
         assertEquals(View.GONE, v.getDataBinding().progressBar.getVisibility());
 
         waitUntil("the next video", () -> v.getList().size() > 1);
-        scrollToEnd(pages);                                              // swipe up
+        scrollTo(pages, 1);                                              // swipe up
         waitUntil("the next video playing", () -> playing(v, 1));
         VideoInfo next = v.getList().get(1);
         assertEquals(604, next.getId());
