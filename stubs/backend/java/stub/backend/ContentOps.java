@@ -90,6 +90,7 @@ final class ContentOps implements Ops {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
             if (!r.has("C_Content")) return fail("请输入评论内容");
+            if (content(db, r.i("ChannelID"), r.i("InfoID")) == null) return fail("内容不存在");
             db.add("comments", Rec.of("channelid", r.i("ChannelID"), "infoid", r.i("InfoID"), "username", u.s("username"),
                     "content", r.s("C_Content"), "quotecontent", "", "score", 0, "adddate", now()));
             return ok("msg", "评论成功");
@@ -314,9 +315,9 @@ final class ContentOps implements Ops {
         return ((List<?>) r.getOrDefault(key, List.of())).stream().map(x -> Rec.of("v", x).s("v"));
     }
 
-    /** An article (channel 1, 7, 130, 126) or a post (channel 129). */
+    /** An article (channel 1, 7, 130, 126), a post (channel 129) or a crowdfunding project (channel 123). */
     static Rec content(Store db, int channelid, int id) {
-        return db.first(channelid == 129 ? "posts" : "articles", "id", id);
+        return db.first(channelid == 129 ? "posts" : channelid == 123 ? "crowdfundings" : "articles", "id", id);
     }
 
     static boolean liked(Store db, Rec u, String channelid, String infoid) {

@@ -100,6 +100,12 @@ public class FeedTest extends HomeTest {
         MainActivity guest = launch(MainActivity.class);
         click(row(list(guest.findViewById(R.id.index_content)), "今天带新车去龙井山路跑了一圈"), R.id.praise);
         follow(guest, LoginActivity.class);                                  // liking needs a login
+        click(row(list(guest.findViewById(R.id.index_content)), "今天带新车去龙井山路跑了一圈"), R.id.comment);
+        TimelineCommentDialog guestComment = (TimelineCommentDialog) dialog();
+        guestComment.getDataBinding().contentEt.setText("路况如何？");
+        guestComment.getDataBinding().sendTv.performClick();
+        follow(guest, LoginActivity.class);                                  // so does commenting
+        guestComment.dismiss();
 
         login("13800138000", "123456");
         MainActivity main = launch(MainActivity.class);

@@ -1,6 +1,5 @@
 package com.obvevio.x5.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -132,7 +131,7 @@ public abstract class HomeTest extends AppTest {
         ShadowToast.reset();
     }
 
-    /** The dialog shown last, its views laid out. */
+    /** The dialog shown last. */
     static Dialog dialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -155,9 +154,5 @@ public abstract class HomeTest extends AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    static void assertStarted(Activity from, Class<?> expected) {
-        assertEquals(expected.getName(), shadowOf(from).peekNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,14 +3,18 @@ package com.obvevio.x5.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
+import com.obvevio.x5.bean.Video;
 import com.obvevio.x5.bean.VideoInfo;
+import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.ShareDialog;
+import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.index.CommentDialog;
 import com.obvevio.x5.ui.index.VideoPlayerActivity;
 
@@ -78,5 +82,17 @@ public class VideoTest extends HomeTest {
         v.getDataBinding().downloadPicture.performClick();
         assertTrue(downloads.getList().contains(next.getSpdz()));
         toast("下载成功，视频已保存到sd卡下面的示例应用文件夹里");
+    }
+
+    @Test
+    public void loggedOutLikeAndCollectAskForALogin() {
+        VideoPlayerActivity v = launch(VideoPlayerActivity.class, new Intent(App.mContext, VideoPlayerActivity.class)
+                .putExtra("video", new Video(603, "山路跟拍", "", "", 129, "66", "1540", "", "0", "", "")));
+        waitUntil("the video playing", () -> playing(v, 0));
+        click(page(v.getDataBinding().recyclerView, 0), R.id.zanTv);
+        follow(v, LoginActivity.class);
+        click(page(v.getDataBinding().recyclerView, 0), R.id.collectTv);
+        follow(v, LoginActivity.class);
+        assertEquals(66, rec("posts", 603).i("dianzan"));
     }
 }
