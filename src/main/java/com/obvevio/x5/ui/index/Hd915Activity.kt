@@ -37,9 +37,10 @@ class Hd915Activity : BaseRecyclerViewRefreshActivity<UserWork, ActivityHdBindin
     var infoid: Int = 0
     var hdid: Int = 0
     override fun initView(savedInstanceState: Bundle?) {
+        // Read before super.initView, whose configRecyclerView asks for the contest's info by it.
+        infoid = intent.getIntExtra("id", 0)
         super.initView(savedInstanceState)
         title = "济南铃木小视频大赛"
-        infoid = intent.getIntExtra("id", 0)
         findViewById<FrameLayout>(R.id.bottom).setOnClickListener {
             uploadVideo()
         }

@@ -35,9 +35,10 @@ class HdActivity : BaseRecyclerViewRefreshActivity<Video, ActivityHdBinding>() {
     override fun getLayoutRes() = R.layout.activity_hd
 
     override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        // Falls back to 0 when no "id" extra was passed.
+        // Falls back to 0 when no "id" extra was passed. Read before super.initView, whose
+        // configRecyclerView asks for the event's info by it.
         hdid = intent.getIntExtra("id", 0)
+        super.initView(savedInstanceState)
         findViewById<FrameLayout>(R.id.bottom).setOnClickListener {
             uploadVideo()
         }

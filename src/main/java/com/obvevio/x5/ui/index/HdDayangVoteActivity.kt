@@ -148,7 +148,7 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
 
     override fun onItemClick(id: Int, position: Int, t: HdVote) {
         if (id == R.id.tp) {
-            vote(t)
+            VoteDialog(this).apply { setData(t) }.show()
         } else {
             Dispatcher.dispatch(this) {
                 navigate(ArticleActivity::class.java)
