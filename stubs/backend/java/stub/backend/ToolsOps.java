@@ -128,7 +128,9 @@ final class ToolsOps implements Ops {
             boolean video = r.has("spurl");
             if (!video && !r.has("photourl")) return fail("请上传图片");
             entry(db, hd, u, video, r.s("photourl").replace(",", "|"), r.s("spurl"), "");
-            boolean draw = hd.i("lottery") == 1 && db.where("draws", "hdid", hd.s("id")).stream().noneMatch(d -> d.is("username", u.s("username")));
+            // joining a contest with a lottery earns one draw, once
+            boolean draw = hd.i("lottery") == 1 && !mine(db, "chances", u, hd.s("id")).findAny().isPresent();
+            if (draw) db.add("chances", Rec.of("username", u.s("username"), "hdid", hd.i("id"), "sycs", 1));
             return ok("msg", "参加成功", "iscj", draw ? 1 : 0);
         };
         s.on("hd/hdinfo/index?method=save", join);
@@ -192,21 +194,31 @@ final class ToolsOps implements Ops {
             if (u == null) return fail(LOGIN);
             String hdid = r.s("hdid"), day = now().substring(0, 10);
             if (votesToday(db, u, hdid) < 2) return fail("投满2票才能抽奖");
-            if (db.where("draws", "hdid", hdid).stream().anyMatch(d -> d.is("username", u.s("username")) && d.s("adddate").startsWith(day)))
-                return fail("今天已经抽过奖了");
-            List<Rec> prizes = db.where("prizes", "hdid", hdid).stream().filter(p -> p.i("amount") > 0).collect(Collectors.toList());
-            int left = prizes.stream().mapToInt(p -> p.i("amount")).sum();
-            if (left == 0) return fail("奖品已抽完");
-            int pick = random.nextInt(left);
-            Rec prize = prizes.get(0);
-            for (Rec p : prizes) {
-                prize = p;
-                if ((pick -= p.i("amount")) < 0) break;
+            if (mine(db, "prizes", u, hdid).anyMatch(p -> p.s("adddate").startsWith(day))) return fail("今天已经抽过奖了");
+            // the prizes of the lottery with stock left, drawn in proportion to it
+            List<Rec> prizes = new ArrayList<>();
+            List<Integer> left = new ArrayList<>();
+            for (Rec p : db.where("lotteryprizes", "hdid", hdid)) {
+                int n = p.i("amount") - db.where("prizes", "prizeid", p.s("id")).size();
+                if (n > 0) {
+                    prizes.add(p);
+                    left.add(n);
+                }
             }
-            prize.put("amount", prize.i("amount") - 1);
-            db.add("draws", Rec.of("username", u.s("username"), "hdid", Integer.parseInt(hdid), "prizeid", prize.i("id"), "adddate", now()));
-            return ok("msg", "恭喜您抽中" + prize.s("title"), "num", prizes.indexOf(prize));
+            if (prizes.isEmpty()) return fail("奖品已抽完");
+            int pick = random.nextInt(left.stream().mapToInt(Integer::intValue).sum()), i = 0;
+            while ((pick -= left.get(i)) >= 0) i++;
+            Rec prize = prizes.get(i);
+            String jiang = prize.s("jiangxiang") + "：" + prize.s("title");
+            db.add("prizes", Rec.of("username", u.s("username"), "hdid", r.i("hdid"), "hd", prize.s("hd"), "jiang", jiang,
+                    "prizeid", prize.i("id"), "adddate", now()));
+            return ok("num", prize.i("num"), "msg", "恭喜您抽中" + jiang);
         });
+    }
+
+    /** The user's rows of a table for one event. */
+    private static Stream<Rec> mine(Store db, String table, Rec u, String hdid) {
+        return db.where(table, "username", u.s("username")).stream().filter(x -> x.is("hdid", hdid));
     }
 
     /** A search of one kind: the matching records, a page at a time; an article search counts its key for the hot list. */

@@ -78,6 +78,7 @@ public class Hd915Test extends HomeTools {
         waitUntil("the new entry", () -> screen.getList().size() == 2);
         UserWork mine = screen.getList().get(0);
         assertEquals("2", mine.getZpxh());
+        assertEquals(1, store().where("chances", "username", "13800138000").stream().filter(c -> c.i("hdid") == 15).findFirst().get().i("sycs"));
         Rec post = store().first("posts", "id", mine.getId());
         assertEquals("13800138000", post.s("username"));
         assertTrue(post.s("photourl"), post.s("photourl").contains("/UploadFiles/"));

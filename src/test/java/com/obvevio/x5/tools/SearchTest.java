@@ -55,7 +55,7 @@ public class SearchTest extends HomeTools {
         BaseRecyclerViewFragment<?, ?> videos = search(screen, 1, "CB400F");
         assertEquals(1, videos.getList().size());
         Intent video = openFirst(screen, videos);
-        assertEquals(520, video.getIntExtra("id", 0));
+        assertEquals(530, video.getIntExtra("id", 0));
         assertEquals(7, video.getIntExtra("channel", 0));
 
         BaseRecyclerViewFragment<?, ?> users = search(screen, 2, "老李");

@@ -67,7 +67,7 @@ public class VoteTest extends HomeTools {
         TextView message = second.findViewById(R.id.message);
         waitUntil("the draw", () -> message.getVisibility() == View.VISIBLE);
         assertTrue(message.getText().toString(), message.getText().toString().startsWith("恭喜您抽中"));
-        assertEquals(1, store().where("draws", "username", "13800138000").size());
+        assertEquals(1, store().where("prizes", "username", "13800138000").size());
 
         Dialog third = voteOn(screen, 0);
         assertEquals("每天只能投2票", ((TextView) third.findViewById(R.id.message)).getText().toString());
