@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -109,6 +112,18 @@ public abstract class AppTest {
         ((EditText) screen.findViewById(R.id.login_edit_password)).setText(password);
         screen.findViewById(R.id.login_btn_login).performClick();
         waitUntil("the login", () -> UserManager.get().hasLogin());
+    }
+
+    /**
+     * Creates the service as Android does when the app first starts or binds it, and hands its
+     * binder to every bindService for it.
+     */
+    public static <T extends Service> T service(Class<T> cls) {
+        T service = Robolectric.buildService(cls).create().get();
+        Intent intent = new Intent(App.mContext, cls);
+        shadowOf((Application) App.mContext).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(App.mContext, cls), service.onBind(intent));
+        return service;
     }
 
     public static void idle() {
