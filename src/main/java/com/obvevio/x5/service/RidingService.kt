@@ -109,6 +109,7 @@ class RidingService : Service(), OnTraceListener {
                 prefs.save("riding_distance","")
                 prefs.save("riding_start_time",0L)
                 prefs.save("riding",-1)
+                riding = -1
             }
         }
     }

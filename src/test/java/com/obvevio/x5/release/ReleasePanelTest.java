@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
-import com.obvevio.x5.service.RidingService;
 import com.obvevio.x5.ui.SelectVideoActivity;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.release.ReleaseActivity;
@@ -21,18 +20,12 @@ import com.obvevio.x5.ui.release.ReleaseTimelineActivity;
 import com.obvevio.x5.ui.release.RidingActivity;
 import com.obvevio.x5.ui.release.RidingRankingActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6, 89 and 95: the centre button, the release panel with the week's top three, the leaderboard. */
 public class ReleasePanelTest extends ReleaseTest {
-
-    @Before
-    public void ridingService() {
-        service(RidingService.class); // MainActivity starts it
-    }
 
     static String next(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();

@@ -1,6 +1,7 @@
 package com.obvevio.x5.release;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvevio.x5.lib.App;
+import com.obvevio.x5.service.RidingService;
 import com.obvevio.x5.testing.AppTest;
 
 import java.io.File;
@@ -44,6 +46,28 @@ public abstract class ReleaseTest extends AppTest {
         PICTURES.clear();
         VIDEOS.clear();
         Robolectric.buildContentProvider(Gallery.class).create("media");
+        service(RidingService.class); // MainActivity starts it; the release panel and the riding screens bind it
+    }
+
+    /** Hands what `picker` finished with back to `caller`, as Android does when the picker closes. */
+    static void giveBack(Activity caller, Activity picker) {
+        assertTrue(picker.getClass().getSimpleName() + " still open", picker.isFinishing());
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Taps the `n`th view with the given id under root (in layout order). */
+    static void clickNth(View root, int id, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        assertTrue("fewer than " + (n + 1) + " views", found.size() > n);
+        found.get(n).performClick();
+        idle();
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
     }
 
     /** Puts a picture of the given colour into the phone's gallery. */

@@ -58,9 +58,10 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 ridingBinder = service as RidingService.RidingBinder
                 ridingBinder?.setCallback(this@RidingMapActivity)
-                // Centers on the last recorded point without drawing the moving marker.
+                // Centers on the last recorded point (none yet right after the start) without
+                // drawing the moving marker.
                 val lastPoint: LatLng? = ridingBinder?.getPoints()?.run {
-                    if (ridingBinder == null) {
+                    if (isEmpty()) {
                         null
                     } else {
                         last()
