@@ -23,7 +23,6 @@ import com.obvevio.x5.ui.release.ReleaseTimelineActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
@@ -32,7 +31,6 @@ import stub.backend.Store.Rec;
 public class PostPicturesTest extends ReleaseTest {
 
     @Test
-    @Config(qualifiers = "h2000dp") // the feed's first items below the home page's head
     public void picturesMotorAndTextArePostedAndShowInTheFeed() throws Exception {
         picture("red", Color.RED);
         picture("blue", Color.BLUE);

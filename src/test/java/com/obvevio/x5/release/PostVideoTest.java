@@ -17,7 +17,6 @@ import com.obvevio.x5.ui.release.ReleaseActivity;
 import com.obvevio.x5.ui.release.ReleaseVideoTimelineActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
@@ -26,7 +25,6 @@ import stub.backend.Store.Rec;
 public class PostVideoTest extends ReleaseTest {
 
     @Test
-    @Config(qualifiers = "h2000dp") // the feed's first items below the home page's head
     public void videoIsUploadedWithTheSignatureAndPosted() throws Exception {
         video("mountain");
         login("13800138000", "123456");

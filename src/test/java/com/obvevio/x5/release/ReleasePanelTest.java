@@ -21,7 +21,6 @@ import com.obvevio.x5.ui.release.RidingActivity;
 import com.obvevio.x5.ui.release.RidingRankingActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6, 89 and 95: the centre button, the release panel with the week's top three, the leaderboard. */
@@ -71,7 +70,6 @@ public class ReleasePanelTest extends ReleaseTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void leaderboardRanksTheRides() {
         login("13800138000", "123456");
         RidingRankingActivity ranking = launch(RidingRankingActivity.class);

@@ -94,7 +94,7 @@ public abstract class ReleaseTest extends AppTest {
 
     /** Taps the shown view whose text is exactly `text`. */
     static void click(View root, String text) {
-        View v = find(root, text);
+        View v = withText(root, text);
         assertNotNull("no view shows " + text, v);
         // as a tap: the shown view takes it when it handles clicks, else the nearest parent that does
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -104,18 +104,6 @@ public abstract class ReleaseTest extends AppTest {
 
     static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     static String toast() {

@@ -19,7 +19,6 @@ import com.obvevio.x5.ui.release.ReleaseArticleActivity;
 import com.obvevio.x5.widget.ParagraphSection;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import stub.backend.Store.Rec;
 
@@ -27,7 +26,6 @@ import stub.backend.Store.Rec;
 public class WriteArticleTest extends ReleaseTest {
 
     @Test
-    @Config(qualifiers = "h2000dp") // the feed's first items below the home page's head
     public void articleIsPostedAndOpensFromTheFeed() throws Exception {
         picture("lake", Color.CYAN);
         login("13800138000", "123456");
@@ -67,7 +65,7 @@ public class WriteArticleTest extends ReleaseTest {
         assertTrue(a.s("content"), a.s("content").matches("<h3>出发</h3><p><img src=\"http://.*/UploadFiles/.*\"/></p><p>清晨六点从杭州出发。</p>"));
 
         MainActivity main = launch(MainActivity.class);
-        waitUntil("the feed", () -> find(main.getWindow().getDecorView(), "千岛湖环湖一日") != null);
+        waitUntil("the feed", () -> withText(main.getWindow().getDecorView(), "千岛湖环湖一日") != null);
         click(main, "千岛湖环湖一日");
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
