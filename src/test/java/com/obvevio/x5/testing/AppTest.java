@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -48,11 +51,14 @@ public abstract class AppTest {
         AppKt.getPrefs().save("is_first", false);
     }
 
-    /** Runs the main looper (and lets background work finish) until the condition holds. */
+    /**
+     * Runs the main looper until the condition holds, letting background work finish and the app's
+     * clock move on with real time (so frames are drawn and lists laid out).
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
@@ -91,6 +97,20 @@ public abstract class AppTest {
         return sb.toString();
     }
 
+    /** The shown TextView (or Button) under the view whose text is exactly `text`. */
+    public static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder sb) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -109,6 +129,18 @@ public abstract class AppTest {
         ((EditText) screen.findViewById(R.id.login_edit_password)).setText(password);
         screen.findViewById(R.id.login_btn_login).performClick();
         waitUntil("the login", () -> UserManager.get().hasLogin());
+    }
+
+    /**
+     * Creates the service as Android does when the app first starts or binds it, and hands its
+     * binder to every bindService for it.
+     */
+    public static <T extends Service> T service(Class<T> cls) {
+        T service = Robolectric.buildService(cls).create().get();
+        Intent intent = new Intent(App.mContext, cls);
+        shadowOf((Application) App.mContext).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(App.mContext, cls), service.onBind(intent));
+        return service;
     }
 
     public static void idle() {
