@@ -27,7 +27,7 @@ public class Hd717Test extends HomeTools {
         assertTrue(page, page.contains("Shoei GT-Air II 全盔") && page.contains("本田 CB400F 整车（定金）"));
         assertTrue(page, page.contains("2000")); // the deposit of the motorcycle
 
-        find(row(screen, screen.getDataBinding().recyclerView, 2), "立即抢购").performClick();
+        withText(row(screen, screen.getDataBinding().recyclerView, 2), "立即抢购").performClick();
         Intent product = next(screen);
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(4003, product.getIntExtra("id", 0));

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,14 +103,14 @@ abstract class HomeTools extends AppTest {
         if (inner instanceof ListView) {
             ListView list = (ListView) inner;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                View row = find(list.getAdapter().getView(i, null, list), text);
+                View row = withText(list.getAdapter().getView(i, null, list), text);
                 if (row != null) {
                     row.performClick();
                     return;
                 }
             }
-        } else if (find(content, text) != null) {
-            find(content, text).performClick();
+        } else if (withText(content, text) != null) {
+            withText(content, text).performClick();
             return;
         }
         throw new AssertionError("no " + text + " in the popup");
@@ -119,17 +118,6 @@ abstract class HomeTools extends AppTest {
 
     static PopupWindow popup() {
         return shadowOf((Application) App.mContext).getLatestPopupWindow();
-    }
-
-    /** The innermost view under root that shows exactly the text. */
-    static View find(View root, String text) {
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return root instanceof TextView && ((TextView) root).getText().toString().equals(text) ? root : null;
     }
 
     static String toast() {
