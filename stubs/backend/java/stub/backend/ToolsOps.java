@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -222,7 +223,7 @@ final class ToolsOps implements Ops {
     }
 
     /** A search of one kind: the matching records, a page at a time; an article search counts its key for the hot list. */
-    private static void search(BackendServer s, String kind, java.util.function.Function<Req, Stream<Map<String, Object>>> find) {
+    private static void search(BackendServer s, String kind, Function<Req, Stream<Map<String, Object>>> find) {
         s.on("search/" + kind, r -> {
             String key = r.s("key");
             if (key.isEmpty()) return fail("请输入搜索关键字");
