@@ -15,7 +15,9 @@ import static stub.backend.BackendServer.*;
 
 /**
  * Start path and home tab: splash ad, version check, banners, the feeds (articles and timeline
- * posts as the app's Timeline), the short-video strip, the followed users, my publications.
+ * posts as the app's Timeline), the short-video strip, the followed users, my publications; likes,
+ * comments, favourites, follows and views; a post, a video, an article (for article.html), picture
+ * sets, a merchant's photos, owners' reviews (koubei) and topics (backend-content.json).
  */
 final class ContentOps implements Ops {
     private static final Comparator<Rec> NEWEST = Comparator.comparing((Rec c) -> c.s("adddate")).reversed();
