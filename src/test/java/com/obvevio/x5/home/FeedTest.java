@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
@@ -57,7 +58,10 @@ public class FeedTest extends HomeTest {
     public void recommendFeedListsPagesAndOpensEachItem() {
         MainActivity main = launch(MainActivity.class);
         RecyclerView feed = list(main.findViewById(R.id.index_content));
-        shows(main, "春风 450SR S 深度试驾");                        // banner
+        shows(main, "春风 450SR S 深度试驾");                        // the first banner's title
+        ViewPager banners = main.findViewById(R.id.bannerViewPager);
+        banners.getChildAt(0).performClick();
+        assertEquals(501, follow(main, ArticleActivity.class).getIntent().getIntExtra("id", 0));
         RecyclerView strip = row(feed, "精彩小视频").findViewById(R.id.recyclerView);
         row(strip, "店里新到的 CB400F 实拍").performClick();          // short-video strip
         assertEquals(604, ((com.obvevio.x5.bean.Video) follow(main, VideoPlayerActivity.class).getIntent()
