@@ -2,14 +2,24 @@ package stub.backend;
 
 import stub.backend.Store.Rec;
 
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import static stub.backend.BackendServer.*;
 
-/** Users: login, device tokens, positions, profile, the "me" tab's counters, merchant info, the chat token. */
+/**
+ * Users: login, device tokens, positions, profile, the "me" tab's counters, merchant info, the chat token;
+ * SMS codes (kept in smscodes: phone, action, code, adddate), registration and WeChat binding, password
+ * reset and change, phone change, privacy switches, reports and business cooperation requests.
+ */
 final class UserOps implements Ops {
+    private static final String MOBILE = "1[3-9]\\d{9}";
+    private final Random random = new Random();
+
     @Override
     public void register(BackendServer s) {
         Store db = s.store;
@@ -59,6 +69,131 @@ final class UserOps implements Ops {
             return ok("jrsk", db.where("orders", "seller", u.s("username")).stream()
                     .filter(o -> o.s("paydate").startsWith(today)).mapToDouble(o -> num(o.s("money"))).sum());
         });
+        s.on("user/login/userlogout", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            u.remove("devicetoken");
+            return ok("msg", "退出成功");
+        });
+        // SMS codes: Action tells what the code is for, timestr must be the MD5 of timestamp
+        for (String a : List.of("getverficnew", "getverficwx", "updpwdverfic", "getphoneverficxgy", "getphoneverficxg")) s.on("userajax/UserAjaxapp?Action=" + a, r -> {
+            String phone = r.s("phones"), action = r.s("Action");
+            if (!r.s("timestr").equalsIgnoreCase(md5(r.s("timestamp")))) return fail("签名错误");
+            if (!phone.matches(MOBILE)) return fail("请输入正确的手机号码");
+            Rec owner = byPhone(db, phone);
+            switch (action) {
+                case "getverficnew": case "getphoneverficxg":
+                    if (owner != null) return fail("该手机号已注册");
+                    break;
+                case "getverficwx": case "updpwdverfic":
+                    if (owner == null) return fail("该手机号未注册");
+                    break;
+                case "getphoneverficxgy":
+                    if (owner == null || !owner.is("username", r.s("username"))) return fail("原手机号输入错误");
+                    break;
+                default:
+                    throw new IllegalStateException(action);
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            db.table("smscodes").removeIf(c -> c.is("phone", phone));
+            db.add("smscodes", Rec.of("phone", phone, "action", action, "code", code, "adddate", now()));
+            return ok("msg", "验证码已发送", "verificCode", code);
+        });
+        // may this phone register (0), bind its account to WeChat (1), or is it bound already (2)
+        s.on("user/reg/index?method=getwxbd", r -> {
+            if (!r.s("Mobile").matches(MOBILE)) return fail("请输入正确的手机号码");
+            Rec u = byPhone(db, r.s("Mobile"));
+            return ok("isuserinfo", u == null ? 0 : u.s("openid").isEmpty() ? 1 : 2);
+        });
+        // zctype 1: register with a password; zctype 2: bind the WeChat openid to the phone's account (made when new)
+        s.on("user/reg", r -> {
+            String phone = r.s("Mobile"), openid = r.s("openid");
+            if (!phone.matches(MOBILE)) return fail("请输入正确的手机号码");
+            Rec u = byPhone(db, phone);
+            if (r.s("zctype").equals("2")) {
+                if (openid.isEmpty()) return fail("微信授权信息缺失");
+                if (u != null && !u.s("openid").isEmpty()) return fail("该手机号已经绑定过其他微信账号了");
+                if (db.first("users", "openid", openid) != null) return fail("该微信已绑定其他手机号");
+                if (!useCode(db, phone, r.s("phoneVerfic"))) return fail("验证码错误");
+                if (u == null) u = newUser(db, phone, "");
+                u.put("openid", openid);
+            } else {
+                if (u != null) return fail("该手机号已注册");
+                if (r.s("PassWord").length() < 6) return fail("密码不能少于6位");
+                if (!r.s("PassWord").equals(r.s("RePassWord"))) return fail("两次密码输入不一致");
+                if (!useCode(db, phone, r.s("phoneVerfic"))) return fail("验证码错误");
+                u = newUser(db, phone, r.s("PassWord"));
+            }
+            if (r.has("devicetoken")) u.put("devicetoken", r.s("devicetoken"));
+            return ok("msg", "注册成功", "userinfo", info(db, u));
+        });
+        s.on("user/find_password?method=savepassword", r -> {
+            Rec u = byPhone(db, r.s("mobile"));
+            if (u == null) return fail("该手机号未注册");
+            if (!codeOk(db, r.s("mobile"), r.s("verifycode"))) return fail("验证码错误");
+            Map<String, Object> answer = setPassword(u, r.s("password"), r.s("password2"));
+            if (answer.get("ret").equals(0)) useCode(db, r.s("mobile"), r.s("verifycode"));
+            return answer;
+        });
+        s.on("user/userinfo?method=savepassword", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            if (!u.is("password", r.s("oldpassword"))) return fail("原密码错误");
+            return setPassword(u, r.s("newpassword"), r.s("renewpassword"));
+        });
+        s.on("user/setphone", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            String mobile = r.s("newmobile");
+            if (!u.is("mobile", r.s("mobile"))) return fail("原手机号输入错误");
+            if (!mobile.matches(MOBILE)) return fail("请输入正确的新手机号");
+            if (byPhone(db, mobile) != null) return fail("该手机号已注册");
+            if (!codeOk(db, r.s("mobile"), r.s("phoneVerfic"))) return fail("原手机验证码错误");
+            if (!useCode(db, mobile, r.s("newphoneVerfic"))) return fail("新手机验证码错误");
+            useCode(db, r.s("mobile"), r.s("phoneVerfic"));
+            u.put("mobile", mobile);
+            return ok("msg", "手机号修改成功");
+        });
+        s.on("user/userinfo?method=getzhaq", r -> {
+            Rec u = s.user(r);
+            return u == null ? fail(LOGIN) : ok("username", u.s("username"), "Mobile", u.s("mobile"), "openID", u.s("openid").isEmpty() ? 0 : 1);
+        });
+        s.on("user/userinfo?method=saveinfo", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            if (r.s("realname").isEmpty()) return fail("请输入昵称");
+            for (String k : List.of("realname", "sex", "sign", "province", "city", "quxian", "address", "userface")) u.put(k, r.s(k));
+            return ok("msg", "保存成功");
+        });
+        // privacy switches: 0 = shown, 1 = hidden
+        s.on("user/userinfo?method=ysinfo", r -> {
+            Rec u = s.user(r);
+            return u == null ? fail(LOGIN) : ok("isyoushow", u.i("isyoushow"), "ismoshow", u.i("ismoshow"));
+        });
+        s.on("user/userinfo?method=ysset", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            u.put("isyoushow", r.i("isyoushow") == 0 ? 0 : 1);
+            u.put("ismoshow", r.i("ismoshow") == 0 ? 0 : 1);
+            return ok("msg", "设置成功", "isyoushow", u.i("isyoushow"), "ismoshow", u.i("ismoshow"));
+        });
+        s.on("user/addTousu?method=add", r -> {
+            Rec u = s.user(r);
+            if (u == null) return fail(LOGIN);
+            if (r.s("content").isEmpty()) return fail("请输入举报内容");
+            db.add("reports", Rec.of("username", u.s("username"), "channelid", r.i("channelid"), "infoid", r.i("infoid"),
+                    "content", r.s("content"), "tsusername", r.s("tsusername"), "adddate", now()));
+            return ok("msg", "举报成功，我们会尽快处理");
+        });
+        // business cooperation: type 0 company (needs its name), 1 personal
+        s.on("user/swhz", r -> {
+            if (r.i("type") == 0 && r.s("compname").isEmpty()) return fail("请填写公司名称");
+            if (r.s("name").isEmpty() || r.s("contents").isEmpty()) return fail("请填写完整信息");
+            if (!r.s("phone").matches(MOBILE)) return fail("请填写正确的手机号");
+            db.add("cooperations", Rec.of("username", r.s("username"), "type", r.i("type"), "compname", r.s("compname"), "name", r.s("name"),
+                    "phone", r.s("phone"), "contents", r.s("contents"), "adddate", now()));
+            return ok("msg", "提交成功，我们会尽快与您联系");
+        });
         // RongCloud's token service (api-cn.ronghub.com, sent here like every other host); the io.rong stand-in reads the user id from "tok-<id>"
         s.on("user/getToken.json", r -> {
             Rec u = db.first("users", "id", r.s("userId"));
@@ -94,6 +229,41 @@ final class UserOps implements Ops {
                 "quxian", u.s("quxian"), "address", u.s("address"), "juli", "", "contactMan", u.s("contactman"),
                 "Telphone", u.s("telphone"), "intro", u.s("intro"), "qq", u.s("qq"), "mapmarker", u.s("mapmarker"),
                 "qijiandian", u.i("qijiandian"), "jypp", u.s("jypp"), "isvip", u.i("isvip"), "isrenzheng", u.i("isrenzheng"), "fsurl", "");
+    }
+
+    /** The user whose phone number (login name or bound mobile) this is. */
+    static Rec byPhone(Store db, String phone) {
+        Rec u = db.first("users", "username", phone);
+        return u != null || phone.isEmpty() ? u : db.first("users", "mobile", phone);
+    }
+
+    /** True when code is the last one sent to the phone. */
+    static boolean codeOk(Store db, String phone, String code) {
+        return !code.isEmpty() && db.table("smscodes").stream().anyMatch(c -> c.is("phone", phone) && c.is("code", code));
+    }
+
+    /** Like codeOk, and the code is then used up. */
+    static boolean useCode(Store db, String phone, String code) {
+        return !code.isEmpty() && db.table("smscodes").removeIf(c -> c.is("phone", phone) && c.is("code", code));
+    }
+
+    private static Map<String, Object> setPassword(Rec u, String password, String again) {
+        if (password.length() < 6) return fail("密码不能少于6位");
+        if (!password.equals(again)) return fail("两次密码输入不一致");
+        u.put("password", password);
+        return ok("msg", "密码修改成功");
+    }
+
+    private static Rec newUser(Store db, String phone, String password) {
+        Rec u = db.add("users", Rec.of("username", phone, "password", password, "mobile", phone, "groupid", 2, "sex", "", "sign", "",
+                "userface", "", "province", "", "city", "", "quxian", "", "address", "", "regdate", now(), "score", "0", "isvip", 0,
+                "isrenzheng", "0", "chenghao", "1", "touxian", ""));
+        u.put("realname", "摩友_" + u.s("id"));
+        return u;
+    }
+
+    static String md5(String s) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
     }
 
     static int count(List<Rec> rows, String key, Object value) { return (int) rows.stream().filter(x -> x.is(key, value)).count(); }

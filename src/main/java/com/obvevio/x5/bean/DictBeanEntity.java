@@ -4,7 +4,7 @@ package com.obvevio.x5.bean;
  * One entry of a dictionary in the dictConfig asset: its id, the text shown, and the pinyin (py)
  * and wubi (wb) codes of the text.
  */
-public class DictBeanEntity {
+public class DictBeanEntity implements com.contrarywind.interfaces.IPickerViewData {
     public String id;
     public String text;
     public String py;
@@ -20,6 +20,7 @@ public class DictBeanEntity {
     /**
      * The option picker shows and returns the text.
      */
+    @Override
     public String getPickerViewText() {
         return text;
     }

@@ -66,7 +66,7 @@ class SettingActivity : BaseBackActivity<ActivitySettingBinding>() {
                     loading.dismiss()
                     if (result.ret == 0) {
                         //与更新平台比较
-                        if (PhoneUtil.getVersionCode(activity) != "" && result.version != "" && PhoneUtil.getVersionCode(activity) != result.version) {
+                        if (getVersionName(activity) != "" && result.version != "" && getVersionName(activity) != result.version) {
                             toast(this, "检测到新版本，即将前往更新")
                             Dispatcher.dispatch(this) {
                                 action(Intent.ACTION_VIEW)
