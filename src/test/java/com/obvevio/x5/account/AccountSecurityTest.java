@@ -81,10 +81,10 @@ public class AccountSecurityTest extends AccountTest {
         assertToast("请输入新手机号");
         click(edit, R.id.change_get_old_code);
         codeSent(edit, R.id.change_get_old_code);
-        type(edit, R.id.change_new_phone, "13500135000");
+        type(edit, R.id.change_new_phone, "15800158003");
         click(edit, R.id.change_get_new_code);
         codeSent(edit, R.id.change_get_new_code);
-        String oldCode = sms("13800138000"), newCode = sms("13500135000");
+        String oldCode = sms("13800138000"), newCode = sms("15800158003");
         type(edit, R.id.change_old_code, oldCode.equals("000000") ? "111111" : "000000");
         type(edit, R.id.change_new_code, newCode);
         click(edit, R.id.change_btn_bind);
@@ -96,10 +96,10 @@ public class AccountSecurityTest extends AccountTest {
         type(edit, R.id.change_new_code, newCode);
         click(edit, R.id.change_btn_bind);
         waitUntil("the change", edit::isFinishing);
-        assertEquals("13500135000", user("13800138000").s("mobile"));
+        assertEquals("15800158003", user("13800138000").s("mobile"));
         returnResult(edit, edit.getIntent(), sec);
         TextView phone = sec.findViewById(R.id.account_phone);
-        waitUntil("the new number shown", () -> "13500135000".equals(phone.getText().toString()));
+        waitUntil("the new number shown", () -> "15800158003".equals(phone.getText().toString()));
     }
 
     @Test

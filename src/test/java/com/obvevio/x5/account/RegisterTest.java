@@ -37,11 +37,11 @@ public class RegisterTest extends AccountTest {
         type(reg, R.id.register_edit_phone, "12345678901");
         click(reg, R.id.register_btn_code);
         assertToast("请输入正确的手机号码");
-        type(reg, R.id.register_edit_phone, "13600136001");
+        type(reg, R.id.register_edit_phone, "15800158001");
         click(reg, R.id.register_btn_code);
         slideCaptcha(true);
         waitUntil("the SMS code", () -> shadowOf(reg).peekNextStartedActivity() != null);
-        String code = sms("13600136001");
+        String code = sms("15800158001");
         InputCodeActivity input = follow(reg, InputCodeActivity.class);
         enterCode(input, code.equals("000000") ? "111111" : "000000");
         assertToast("验证码输入错误");
@@ -56,16 +56,16 @@ public class RegisterTest extends AccountTest {
         type(set, R.id.szma_edit_confirm_pwd, "secret9");
         click(set, R.id.szma_btn_ok);
         waitUntil("the registration", set::isFinishing);
-        assertEquals("13600136001", UserManager.get().getUser().username);
-        assertEquals("secret9", user("13600136001").s("password"));
+        assertEquals("15800158001", UserManager.get().getUser().username);
+        assertEquals("secret9", user("15800158001").s("password"));
         UserManager.get().onLogout();
-        login("13600136001", "secret9");
+        login("15800158001", "secret9");
     }
 
     @Test
     public void captchaFailedThreeTimesSendsNoCode() throws Exception {
         RegisterActivity reg = launch(RegisterActivity.class);
-        type(reg, R.id.register_edit_phone, "13600136002");
+        type(reg, R.id.register_edit_phone, "15800158002");
         click(reg, R.id.register_btn_code);
         Dialog captcha = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 3; i++) slideCaptcha(false);
