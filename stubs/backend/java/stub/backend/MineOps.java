@@ -31,10 +31,6 @@ final class MineOps implements Ops {
         // ---- my releases (job 64)
         s.on("user/wenzhanglist", r -> mine(s, r, u -> page(r, publishes(db, "articles", u))));
         s.on("user/dongtailist", r -> mine(s, r, u -> page(r, publishes(db, "posts", u))));
-        s.on("user/addWenzhang?method=del", r -> mine(s, r, u ->
-                db.table("articles").removeIf(a -> a.is("id", r.s("id")) && a.is("username", u.s("username"))) ? ok("msg", "删除成功") : fail("文章不存在")));
-        // sent without a password: the post is found by its id alone
-        s.on("user/dongtai?method=del", r -> db.table("posts").removeIf(p -> p.is("id", r.s("id"))) ? ok("msg", "删除成功") : fail("动态不存在"));
 
         // ---- favourites (job 65)
         s.on("user/shoucang?method=shoucanglist", r -> mine(s, r, u -> page(r, favorites(db, u).filter(f -> f.i("channelid") != 9999)
@@ -51,13 +47,6 @@ final class MineOps implements Ops {
                             "adddate", f.s("adddate"), "hits", t.i("hits"), "dianzan", t.i("dianzan"), "comment", 0, "changes", 0,
                             "zxlb", 0, "zxlbid", 0, "zxlj", "");
                 }).collect(Collectors.toList()))));
-        s.on("user/shoucang?method=isshoucang", r -> mine(s, r, u -> ok("isshoucang", favorite(db, u, r) == null ? 0 : 1)));
-        s.on("user/shoucang?method=add", r -> mine(s, r, u -> {
-            if (favorite(db, u, r) != null) return fail("已收藏");
-            db.add("favorites", Rec.of("username", u.s("username"), "channelid", r.i("channelid"), "infoid", r.i("infoid"), "adddate", now()));
-            return ok("msg", "收藏成功");
-        }));
-        s.on("user/shoucang?method=del", r -> mine(s, r, u -> db.table("favorites").remove(favorite(db, u, r)) ? ok("msg", "已取消收藏") : fail("未收藏")));
 
         // ---- follows and fans (jobs 66, 67)
         s.on("user/guanzhu?method=guanzhulist", r -> mine(s, r, u -> page(r, follows(db, "username", u.s("username"), 1)
@@ -71,17 +60,6 @@ final class MineOps implements Ops {
                 .collect(Collectors.toList()))));
         s.on("user/fensiList", r -> mine(s, r, u -> page(r, follows(db, "friend", u.s("username"), 1)
                 .map(f -> fan(db, u, or(db.first("users", "username", f.s("username"))))).collect(Collectors.toList()))));
-        s.on("user/guanzhu?method=isguanzhu", r -> mine(s, r, u -> ok("isguanzhu", follow(db, u, r) == null ? 0 : 1)));
-        s.on("user/guanzhu?method=add", r -> mine(s, r, u -> {
-            boolean user = r.i("classid") != 2;
-            if (user ? db.first("users", "username", r.s("friend")) == null : db.first("motors", "id", r.s("friend")) == null)
-                return fail(user ? "用户不存在" : "车型不存在");
-            if (user && u.is("username", r.s("friend"))) return fail("不能关注自己");
-            if (follow(db, u, r) != null) return fail("已关注");
-            db.add("follows", Rec.of("username", u.s("username"), "friend", r.s("friend"), "classid", user ? 1 : 2, "adddate", now()));
-            return ok("msg", "关注成功");
-        }));
-        s.on("user/guanzhu?method=del", r -> mine(s, r, u -> db.table("follows").remove(follow(db, u, r)) ? ok("msg", "已取消关注") : fail("未关注")));
 
         // ---- a user's profile (job 68)
         s.on("space/userinfo?method=userinfo", r -> {
@@ -311,21 +289,10 @@ final class MineOps implements Ops {
 
     private static Stream<Rec> favorites(Store db, Rec u) { return db.where("favorites", "username", u.s("username")).stream().sorted(NEWEST); }
 
-    private static Rec favorite(Store db, Rec u, Req r) {
-        return db.where("favorites", "username", u.s("username")).stream()
-                .filter(f -> f.is("channelid", r.s("channelid")) && f.is("infoid", r.s("infoid"))).findFirst().orElse(null);
-    }
-
     // ---- follows
 
     private static Stream<Rec> follows(Store db, String side, String name, int classid) {
         return db.where("follows", side, name).stream().filter(f -> f.i("classid") == classid).sorted(NEWEST);
-    }
-
-    private static Rec follow(Store db, Rec u, Req r) {
-        int classid = r.i("classid") == 2 ? 2 : 1;
-        return db.where("follows", "username", u.s("username")).stream()
-                .filter(f -> f.i("classid") == classid && f.is("friend", r.s("friend"))).findFirst().orElse(null);
     }
 
     /** A user as FollowUser, Isguanzhu = whether me follows them. */
