@@ -169,11 +169,12 @@ final class MineOps implements Ops {
         }));
         s.on("user/mymessage", r -> mine(s, r, u -> page(r, db.where("comments", "username", u.s("username")).stream()
                 .filter(c -> c.i("channelid") == 120).sorted(NEWEST).map(c -> {
-                    Rec p = or(db.first("products", "id", c.s("infoid")));
+                    Rec o = or(order(db, u, "orderid", c.s("orderid")));
+                    Map<String, Object> p = items(o).stream().filter(i -> String.valueOf(i.get("itemid")).equals(c.s("orderitemid"))).findFirst().orElse(Map.of());
                     return map("id", c.s("id"), "oid", c.s("orderitemid"), "orderid", c.s("orderid"), "content", c.s("content"), "adddate", c.s("adddate"),
                             "userid", u.s("id"), "username", u.s("username"), "realname", u.s("realname"), "userface", u.s("userface"),
                             "score", c.s("rating"), "quotecontent", c.s("quotecontent"), "replytime", c.s("replytime"), "imglist", c.s("imglist"),
-                            "photourl", p.s("photourl"), "shopid", c.i("infoid"));
+                            "photourl", String.valueOf(p.getOrDefault("photourl", "")), "shopid", c.i("infoid"));
                 }).collect(Collectors.toList()))));
 
         // ---- addresses and invoice (jobs 74, 75)

@@ -33,8 +33,9 @@ import stub.backend.Store.Rec;
 /** Helpers of the "me" tab's job tests: the member of backend-data.json, the Me tab, rows and texts. */
 public abstract class MineTest extends AppTest {
 
-    static void loginMember() {
-        login("13800138000", "123456");
+    /** Logs in the rider whose things backend-mine.json holds. */
+    static void loginRider() {
+        login("13200132000", "a13200");
     }
 
     /** A copy of the stand-in's first record of the table with the value (null: none), read as the server does, under its lock. */
@@ -109,19 +110,16 @@ public abstract class MineTest extends AppTest {
 
     /** The first shown view under root whose text is the text, else the first whose text contains it. */
     static TextView find(View root, String text) {
-        TextView v = find(root, text, true);
-        return v != null ? v : find(root, text, false);
+        TextView v = withText(root, text);
+        return v != null ? v : containing(root, text);
     }
 
-    private static TextView find(View root, String text, boolean exact) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView) {
-            String t = ((TextView) root).getText().toString();
-            if (exact ? t.equals(text) : t.contains(text)) return (TextView) root;
-        }
+    private static TextView containing(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = find(((ViewGroup) root).getChildAt(i), text, exact);
+                TextView v = containing(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         return null;

@@ -24,7 +24,7 @@ public class NoticeTest extends MineTest {
 
     @Test
     public void kindsCountUnreadAndLikesOpenTheirItem() {
-        loginMember();
+        loginRider();
         MessageReminderActivity screen = fromMe(R.id.my_xx_layout, MessageReminderActivity.class);
         waitFor(screen, "评论与回复");
         assertTrue(texts(row(screen, "官方通知")).startsWith("1|"));
@@ -32,11 +32,11 @@ public class NoticeTest extends MineTest {
         assertTrue(texts(row(screen, "新增关注")).startsWith("2|"));
         row(screen, "点赞与收藏").performClick();
         NoticeDzyscActivity likes = follow(screen, NoticeDzyscActivity.class);
-        waitFor(likes, "赞了你的动态：周末保养完毕，准备出发千岛湖");
-        assertTrue(shown(likes).contains("收藏了你的文章：杭州—千岛湖骑行路书"));
+        waitFor(likes, "赞了你的动态：今天跑了一趟富阳，江边风很大");
+        assertTrue(shown(likes).contains("收藏了你的文章：富春江绿道骑行记"));
         row(likes, "赞了你的动态").performClick();
         assertEquals(TimelineActivity.class.getName(), waitForNext(likes).getComponent().getClassName());
-        assertNotNull(first("noticereads", "key", "dz:129:602"));
+        assertNotNull(first("noticereads", "key", "dz:129:1321"));
         MessageReminderActivity again = launch(MessageReminderActivity.class);
         waitFor(again, "点赞与收藏");
         assertTrue(texts(row(again, "点赞与收藏")).startsWith("2|"));
@@ -44,7 +44,7 @@ public class NoticeTest extends MineTest {
 
     @Test
     public void officialNoticeOpensItsPage() {
-        loginMember();
+        loginRider();
         NoticeNmwgfActivity screen = launch(NoticeNmwgfActivity.class);
         waitFor(screen, "夏季骑行安全指南");
         row(screen, "夏季骑行安全指南").findViewById(R.id.item_layout).performClick();
@@ -73,13 +73,13 @@ public class NoticeTest extends MineTest {
 
     @Test
     public void commentsAndRepliesOpenTheirPost() {
-        loginMember();
+        loginRider();
         NoticePlyhfActivity screen = launch(NoticePlyhfActivity.class);
-        waitFor(screen, "千岛湖那边风景不错，注意安全！");
-        assertTrue(shown(screen).contains("周末车多，建议早上出发"));
-        row(screen, "千岛湖那边风景不错").performClick();
+        waitFor(screen, "富阳那段路好骑吗？");
+        assertTrue(shown(screen).contains("那下周一起去"));
+        row(screen, "富阳那段路好骑吗").performClick();
         Intent post = waitForNext(screen);
         assertEquals(TimelineActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals(602, post.getIntExtra("id", 0));
+        assertEquals(1321, post.getIntExtra("id", 0));
     }
 }

@@ -29,123 +29,130 @@ public class OrderTest extends MineTest {
 
     @Test
     public void ordersListByStateAndMove() {
-        loginMember();
+        loginRider();
         MyOrderManageActivity screen = fromMe(R.id.my_dfk, MyOrderManageActivity.class);
-        waitFor(screen, "202405180001");
-        click(row(screen, "202405180001"), "去付款");
+        waitFor(screen, "202405180101");
+        click(row(screen, "202405180101"), "去付款");
         Intent pay = next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(7001, pay.getIntExtra("orderId", 0));
-        click(row(screen, "202405180001"), "取消订单");
-        waitUntil("the cancel", () -> state(7001).equals("cancelled") && !shown(screen).contains("202405180001"));
+        assertEquals(7101, pay.getIntExtra("orderId", 0));
+        click(row(screen, "202405180101"), "取消订单");
+        waitUntil("the cancel", () -> state(7101).equals("cancelled") && !shown(screen).contains("202405180101"));
         click(screen, "待发货");
-        waitFor(screen, "202405100007");
-        click(row(screen, "202405100007"), "申请退款");
-        waitUntil("the refund request", () -> state(7002).equals("refund"));
+        waitFor(screen, "202405100102");
+        click(row(screen, "202405100102"), "申请退款");
+        waitUntil("the refund request", () -> state(7102).equals("refund"));
         click(screen, "待收货");
-        waitFor(screen, "202405150004");
-        click(row(screen, "202405150004"), "确认收货");
-        waitUntil("the receipt", () -> state(7004).equals("received"));
+        waitFor(screen, "202405150103");
+        click(row(screen, "202405150103"), "确认收货");
+        waitUntil("the receipt", () -> state(7103).equals("received"));
         click(screen, "已收货");
-        waitFor(screen, "202405150004");
-        assertTrue(texts(row(screen, "202405150004")).contains("评价"));
+        waitFor(screen, "202405150103");
+        assertTrue(texts(row(screen, "202405150103")).contains("评价"));
         click(screen, "退款");
-        waitFor(screen, "202405100007");
-        click(row(screen, "202405100007"), "取消退款");
-        waitUntil("the refund to be withdrawn", () -> state(7002).equals("paid"));
+        waitFor(screen, "202405100102");
+        click(row(screen, "202405100102"), "取消退款");
+        waitUntil("the refund to be withdrawn", () -> state(7102).equals("paid"));
     }
 
     @Test
     public void anOrderChangedMeanwhileKeepsItsStateAndSaysSo() {
-        loginMember();
+        loginRider();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class);
-        waitFor(screen, "202405180001");
-        update("orders", 7001, "state", "paid");
-        click(row(screen, "202405180001"), "取消订单");
+        waitFor(screen, "202405180101");
+        update("orders", 7101, "state", "paid");
+        click(row(screen, "202405180101"), "取消订单");
         waitUntil("the stand-in's answer", () -> "订单状态已变化，请刷新".equals(toast()));
-        assertEquals("paid", state(7001));
+        assertEquals("paid", state(7101));
     }
 
     @Test
     public void orderDetailConfirmsReceipt() {
-        loginMember();
+        loginRider();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class, new Intent().putExtra("default_page", 2));
-        waitFor(screen, "202405150004");
-        row(screen, "202405150004").performClick();
+        waitFor(screen, "202405150103");
+        row(screen, "202405150103").performClick();
         MyGoodsStateActivity detail = follow(screen, MyGoodsStateActivity.class);
-        waitFor(detail, "订单编号：202405150004");
+        waitFor(detail, "订单编号：202405150103");
         assertTrue(shown(detail).contains("摩托车链条油 400ml"));
         detail.findViewById(R.id.details_btn_save).performClick();
-        waitUntil("the receipt", () -> state(7004).equals("received"));
+        waitUntil("the receipt", () -> state(7103).equals("received"));
         assertTrue(detail.isFinishing());
     }
 
     @Test
     public void evaluateABoughtProduct() throws Exception {
-        loginMember();
+        loginRider();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class, new Intent().putExtra("default_page", 3));
-        waitFor(screen, "202404020003");
-        click(row(screen, "202404020003"), "评价");
+        waitFor(screen, "202404020104");
+        click(row(screen, "202404020104"), "评价");
         ToEvaluteActivity form = follow(screen, ToEvaluteActivity.class);
+        waitUntil("the product to evaluate", () -> {
+            try {
+                return form.getProductBean().getProid() == 4004;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
         click(form, "好评");
         ((EditText) form.findViewById(R.id.evaluate_edit)).setText("链条油很好用，不甩油");
         form.findViewById(R.id.addPhoto).performClick();
         pickPicture(form, "chain.png");
         form.findViewById(R.id.evaluate_btn_submit).performClick();
         waitUntil("the evaluation", () -> form.isFinishing());
-        Rec c = first("comments", "orderid", "202404020003");
+        Rec c = first("comments", "orderid", "202404020104");
         assertEquals("链条油很好用，不甩油", c.s("content"));
         assertEquals(1, c.i("rating"));
         assertEquals(4004, c.i("infoid"));
         assertTrue(c.s("imglist"), c.s("imglist").contains("/UploadFiles/"));
-        assertEquals(1, first("orders", "id", 7003).i("evaluated"));
+        assertEquals(1, first("orders", "id", 7104).i("evaluated"));
         MyEvaluateListActivity mine = launch(MyEvaluateListActivity.class);
         waitFor(mine, "链条油很好用，不甩油");
     }
 
     @Test
     public void evaluationChecks() {
-        loginMember();
+        loginRider();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class, new Intent().putExtra("default_page", 3));
-        waitFor(screen, "202404020003");
-        click(row(screen, "202404020003"), "评价");
+        waitFor(screen, "202404020104");
+        click(row(screen, "202404020104"), "评价");
         ToEvaluteActivity form = follow(screen, ToEvaluteActivity.class);
         form.findViewById(R.id.evaluate_btn_submit).performClick();
         assertEquals("请选择评分", toast());
         click(form, "中评");
         form.findViewById(R.id.evaluate_btn_submit).performClick();
         assertEquals("请输入评价内容", toast());
-        assertTrue(where("comments", "orderid", "202404020003").isEmpty());
+        assertTrue(where("comments", "orderid", "202404020104").isEmpty());
     }
 
     @Test
     public void myEvaluationsList() {
-        loginMember();
+        loginRider();
         MyEvaluateListActivity screen = fromMe(R.id.my_wdpj, MyEvaluateListActivity.class);
-        waitFor(screen, "头盔做工精致，佩戴舒适");
-        row(screen, "头盔做工精致").performClick();
+        waitFor(screen, "手套很透气，夏天骑车不闷");
+        row(screen, "手套很透气").performClick();
         Intent product = waitForNext(screen);
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(4001, product.getIntExtra("id", 0));
+        assertEquals(4901, product.getIntExtra("id", 0));
     }
 
     @Test
     public void crowdfundingOrdersByStateAndDetail() {
-        loginMember();
+        loginRider();
         CrownfundingOrderActivity screen = fromMe(R.id.my_zcdd, CrownfundingOrderActivity.class);
-        waitFor(screen, "ZC202405120006");
-        row(screen, "ZC202405120006").performClick();
+        waitFor(screen, "ZC202405120107");
+        row(screen, "ZC202405120107").performClick();
         CrownfuningOrderDetailsActivity detail = follow(screen, CrownfuningOrderDetailsActivity.class);
         waitFor(detail, "复古骑行头盔众筹");
         assertTrue(shown(detail).contains("￥899"));
         click(detail, "确认收货");
-        waitUntil("the receipt", () -> state(7006).equals("received"));
+        waitUntil("the receipt", () -> state(7107).equals("received"));
         click(screen, "未付款订单");
-        waitFor(screen, "ZC202405200007");
-        click(row(screen, "ZC202405200007"), "去付款");
+        waitFor(screen, "ZC202405200108");
+        click(row(screen, "ZC202405200108"), "去付款");
         Intent pay = next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, pay.getIntExtra("orderType", 0));
-        assertEquals(5002, pay.getIntExtra("hdid", 0));
+        assertEquals(5902, pay.getIntExtra("hdid", 0));
     }
 }

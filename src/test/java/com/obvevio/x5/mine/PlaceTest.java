@@ -29,9 +29,9 @@ public class PlaceTest extends MineTest {
 
     @Test
     public void addressesAddSetDefaultEditDelete() {
-        loginMember();
+        loginRider();
         LocationListActivity list = fromMe(R.id.my_shdz, LocationListActivity.class);
-        waitFor(list, "文三路 90 号");
+        waitFor(list, "江南大道 100 号");
         click(list, "添加新地址");
         Intent request = waitForNext(list);
         AddLocationActivity add = launch(AddLocationActivity.class, request);
@@ -47,11 +47,11 @@ public class PlaceTest extends MineTest {
         add.findViewById(R.id.location_btn_ok).performClick();
         waitUntil("the save", add::isFinishing);
         assertEquals(1, address("李女士").i("ismoren"));
-        assertEquals(0, address("王先生").i("ismoren"));
+        assertEquals(0, address("阿峰").i("ismoren"));
         returnTo(list, request, add);
         waitFor(list, "天童南路 1 号");
-        row(list, "王先生").findViewById(R.id.location_list_item_checkbox).performClick();
-        waitUntil("the new default", () -> address("王先生").i("ismoren") == 1 && address("李女士").i("ismoren") == 0);
+        row(list, "阿峰").findViewById(R.id.location_list_item_checkbox).performClick();
+        waitUntil("the new default", () -> address("阿峰").i("ismoren") == 1 && address("李女士").i("ismoren") == 0);
         click(row(list, "李女士"), "编辑");
         Intent editing = waitForNext(list);
         EditLocationActivity edit = launch(EditLocationActivity.class, editing);
@@ -68,7 +68,7 @@ public class PlaceTest extends MineTest {
 
     @Test
     public void addressChecks() {
-        loginMember();
+        loginRider();
         AddLocationActivity add = launch(AddLocationActivity.class);
         add.findViewById(R.id.location_btn_ok).performClick();
         assertEquals("请输入收货人", toast());
@@ -90,11 +90,12 @@ public class PlaceTest extends MineTest {
 
     @Test
     public void invoiceIsKeptAndShowsWhenSubmittingAnOrder() {
-        loginMember();
+        loginRider();
         SubmitOrderActivity order = launch(SubmitOrderActivity.class, new Intent().putExtra("ids", "1"));
         order.dataBinding.selectInvoice.performClick();
         Intent request = waitForNext(order);
         InvoiceInfomationActivity invoice = launch(InvoiceInfomationActivity.class, request);
+        waitUntil("the kept invoice", () -> invoice.dataBinding.getObj() != null && laidOut(invoice) != null);
         type(invoice, "购车人姓名", "王小明");
         type(invoice, "身份证号码", "330106199001011234");
         type(invoice, "身份证住址", "杭州市西湖区文三路 90 号");
@@ -102,15 +103,16 @@ public class PlaceTest extends MineTest {
         waitUntil("the save", invoice::isFinishing);
         returnTo(order, request, invoice);
         waitUntil("the invoice on the order", () -> shown(order).contains("普票/个人"));
-        assertEquals("330106199001011234", first("users", "id", 1001).s("IDCard"));
+        assertEquals("330106199001011234", first("users", "id", 1301).s("IDCard"));
         InvoiceInfomationActivity again = launch(InvoiceInfomationActivity.class);
         waitUntil("the kept invoice", () -> field(laidOut(again), "购车人姓名").getText().toString().equals("王小明"));
     }
 
     @Test
     public void invoiceChecks() {
-        loginMember();
+        loginRider();
         InvoiceInfomationActivity invoice = launch(InvoiceInfomationActivity.class);
+        waitUntil("the kept invoice", () -> invoice.dataBinding.getObj() != null && laidOut(invoice) != null);
         click(invoice, "保存");
         assertEquals("请完善信息", toast());
         type(invoice, "购车人姓名", "王小明");
@@ -119,6 +121,7 @@ public class PlaceTest extends MineTest {
         click(invoice, "保存");
         assertEquals("请输入正确的身份证号码", toast());
         click(invoice, "单位");
+        waitUntil("the kept company invoice", () -> invoice.isRequestCompany() && laidOut(invoice) != null);
         type(invoice, "单位名称", "杭州风驰摩托车行");
         type(invoice, "纳税人识别号", "91330100MA2XXXXX");
         click(invoice, "保存");
@@ -127,7 +130,7 @@ public class PlaceTest extends MineTest {
         click(invoice, "保存");
         waitUntil("the save", invoice::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(invoice).getResultCode());
-        assertEquals("杭州风驰摩托车行", first("users", "id", 1001).s("unitname"));
-        assertTrue(first("users", "id", 1001).s("IDCard").isEmpty());
+        assertEquals("杭州风驰摩托车行", first("users", "id", 1301).s("unitname"));
+        assertTrue(first("users", "id", 1301).s("IDCard").isEmpty());
     }
 }

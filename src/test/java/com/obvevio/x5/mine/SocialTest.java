@@ -26,98 +26,98 @@ public class SocialTest extends MineTest {
 
     @Test
     public void myReleasesListAndDeleteOne() throws Exception {
-        loginMember();
+        loginRider();
         MyReleaseActivity screen = fromMe(R.id.wdfb_count, MyReleaseActivity.class);
-        waitFor(screen, "杭州—千岛湖骑行路书");
+        waitFor(screen, "富春江绿道骑行记");
         click(screen, "动态");
-        waitFor(screen, "周末保养完毕，准备出发千岛湖");
-        assertTrue(shown(screen).contains("[草稿箱]还没想好配什么图"));
-        click(row(screen, "周末保养完毕"), "删除");
+        waitFor(screen, "今天跑了一趟富阳，江边风很大");
+        assertTrue(shown(screen).contains("[草稿箱]装备清单还没写完"));
+        click(row(screen, "今天跑了一趟富阳"), "删除");
         confirm();
-        waitUntil("the post to leave the list", () -> !shown(screen).contains("周末保养完毕"));
-        assertNull(first("posts", "id", 602));
-        assertNotNull(first("posts", "id", 605));
+        waitUntil("the post to leave the list", () -> !shown(screen).contains("今天跑了一趟富阳"));
+        assertNull(first("posts", "id", 1321));
+        assertNotNull(first("posts", "id", 1322));
     }
 
     @Test
     public void declinedConfirmsKeepTheReleaseAndTheFollow() {
-        loginMember();
+        loginRider();
         MyReleaseActivity releases = launch(MyReleaseActivity.class);
-        waitFor(releases, "杭州—千岛湖骑行路书");
-        click(row(releases, "杭州—千岛湖骑行路书"), "删除");
+        waitFor(releases, "富春江绿道骑行记");
+        click(row(releases, "富春江绿道骑行记"), "删除");
         decline();
-        assertNotNull(first("articles", "id", 504));
+        assertNotNull(first("articles", "id", 1321));
         MyFollowActivity followed = launch(MyFollowActivity.class);
         waitFor(followed, "摩友老李");
         click(row(followed, "摩友老李"), "互相关注");
         decline();
-        assertTrue(follows("13800138000", "13700137000"));
+        assertTrue(follows("13200132000", "13700137000"));
         assertTrue(shown(followed).contains("摩友老李"));
     }
 
     @Test
     public void myCollectionsListAndUncollect() throws Exception {
-        loginMember();
+        loginRider();
         MyCollectionActivity screen = fromMe(R.id.my_sc, MyCollectionActivity.class);
-        waitFor(screen, "春风 450SR S 深度试驾：街跑两相宜");
-        assertTrue(shown(screen).contains("今天带新车去龙井山路跑了一圈"));
-        row(screen, "春风 450SR S 深度试驾").performClick();
+        waitFor(screen, "2024 款本田 CB400F 国内上市，售价 5.98 万");
+        assertTrue(shown(screen).contains("山路跟拍，注意看过弯姿势"));
+        row(screen, "2024 款本田 CB400F 国内上市").performClick();
         Intent article = next(screen);
         assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(501, article.getIntExtra("id", 0));
+        assertEquals(502, article.getIntExtra("id", 0));
         click(screen, "活动");
         waitFor(screen, "川西骑行专题");
         row(screen, "川西骑行专题").performClick();
         assertEquals(9101, next(screen).getIntExtra("id", 0));
         // uncollected on the article (the call its collect button sends), the list drops it on return
         ArticleActivity read = launch(ArticleActivity.class, article);
-        waitUntil("the collected state", () -> first("favorites", "infoid", 501) != null && find(laidOut(read), "收藏") != null);
+        waitUntil("the collected state", () -> first("favorites", "infoid", 502) != null && find(laidOut(read), "收藏") != null);
         read.findViewById(R.id.collectTv).performClick();
-        waitUntil("the uncollect", () -> first("favorites", "infoid", 501) == null);
+        waitUntil("the uncollect", () -> first("favorites", "infoid", 502) == null);
         read.finish();
         MyCollectionActivity again = launch(MyCollectionActivity.class);
-        waitFor(again, "今天带新车去龙井山路跑了一圈");
-        assertFalse(shown(again).contains("春风 450SR S 深度试驾"));
+        waitFor(again, "山路跟拍，注意看过弯姿势");
+        assertFalse(shown(again).contains("2024 款本田 CB400F 国内上市"));
     }
 
     @Test
     public void myFollowsListAndUnfollow() throws Exception {
-        loginMember();
+        loginRider();
         MyFollowActivity screen = fromMe(R.id.my_gz, MyFollowActivity.class);
         waitFor(screen, "摩友老李");
         assertTrue(shown(screen).contains("互相关注"));
         click(row(screen, "摩友老李"), "互相关注");
         confirm();
         waitUntil("the unfollow", () -> !shown(screen).contains("摩友老李"));
-        assertFalse(follows("13800138000", "13700137000"));
+        assertFalse(follows("13200132000", "13700137000"));
         click(screen, "车辆");
-        waitFor(screen, "春风 450SR S");
+        waitFor(screen, "本田 CB400F");
     }
 
     @Test
     public void myFansFollowBack() throws Exception {
-        loginMember();
+        loginRider();
         MyFansActivity screen = fromMe(R.id.my_fs, MyFansActivity.class);
         waitFor(screen, "风驰车行老陈");
         assertTrue(texts(row(screen, "摩友老李")).contains("互相关注"));
         click(row(screen, "风驰车行老陈"), "关注");
         waitUntil("the follow back", () -> texts(row(screen, "风驰车行老陈")).contains("互相关注"));
-        assertTrue(follows("13800138000", "13900139000"));
+        assertTrue(follows("13200132000", "13900139000"));
     }
 
     @Test
     public void aUsersProfileFollowAndChat() throws Exception {
-        loginMember();
+        loginRider();
         UserInfoActivity profile = launch(UserInfoActivity.class, new Intent().putExtra("id", 1003));
         waitFor(profile, "已关注");
         String head = shown(profile);
-        assertTrue(head, head.contains("摩友老李") && head.contains("跑山十年，安全第一") && head.contains("1  粉丝"));
+        assertTrue(head, head.contains("摩友老李") && head.contains("跑山十年，安全第一") && head.contains("2  粉丝"));
         click(profile, "动态");
         waitFor(profile, "今天带新车去龙井山路跑了一圈");
         profile.findViewById(R.id.follow).performClick();
         waitFor(profile, "关注");
         waitUntil("the unfollow", () -> !shown(profile).contains("已关注"));
-        assertFalse(follows("13800138000", "13700137000"));
+        assertFalse(follows("13200132000", "13700137000"));
         profile.findViewById(R.id.follow).performClick();
         waitFor(profile, "已关注");
         click(profile, "消息");
@@ -129,8 +129,8 @@ public class SocialTest extends MineTest {
 
     @Test
     public void myVisitors() {
-        loginMember();
-        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent().putExtra("id", 1001));
+        loginRider();
+        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent().putExtra("id", 1301));
         waitFor(profile, "(2)");
         profile.findViewById(R.id.recent_visitor_view).performClick();
         VisitorActivity visitors = follow(profile, VisitorActivity.class);

@@ -28,7 +28,7 @@ public class VehicleTest extends MineTest {
 
     @Test
     public void certifiedVehiclesViolationsAndAdding() throws Exception {
-        loginMember();
+        loginRider();
         CertifiedVehicleListActivity list = fromMe(R.id.my_wzcx, CertifiedVehicleListActivity.class);
         waitFor(list, "450SR S");
         click(row(list, "450SR S"), "违章查询");
@@ -66,7 +66,7 @@ public class VehicleTest extends MineTest {
 
     @Test
     public void addVehicleChecks() throws Exception {
-        loginMember();
+        loginRider();
         AddCertifiedVehicleActivity add = launch(AddCertifiedVehicleActivity.class);
         add.findViewById(R.id.add_certified_vehicle_btn_submit).performClick();
         assertEquals("请输入车牌号", toast());
@@ -81,12 +81,12 @@ public class VehicleTest extends MineTest {
         pickPicture(add, "licence.png");
         add.findViewById(R.id.add_certified_vehicle_btn_submit).performClick();
         assertEquals("请选择车型", toast());
-        assertEquals(1, where("certcars", "username", "13800138000").size());
+        assertEquals(1, where("certcars", "username", "13200132000").size());
     }
 
     @Test
     public void rewardRecordsAndLottery() {
-        loginMember();
+        loginRider();
         RewardRecordActivity screen = fromMe(R.id.my_zjjl, RewardRecordActivity.class);
         waitFor(screen, "二等奖：骑行手套");
         assertTrue(shown(screen).contains("夏日骑行节抽奖"));
