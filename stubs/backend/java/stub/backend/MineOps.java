@@ -92,7 +92,8 @@ final class MineOps implements Ops {
                 .collect(Collectors.toList())));
         s.on("space/userinfo?method=dongtai", r -> page(r, db.where("posts", "username", r.s("username")).stream()
                 .filter(p -> p.i("verific") == 1).sorted(NEWEST).map(p -> ContentOps.timeline(db, p, r.s("username"))).collect(Collectors.toList())));
-        s.on("space/userinfo?method=wenti", r -> page(r, db.where("questions", "username", r.s("username")).stream().sorted(NEWEST)
+        s.on("space/userinfo?method=wenti", r -> page(r, db.where("questions", "username", r.s("username")).stream()
+                .filter(q -> !q.is("verific", 0)).sorted(NEWEST)
                 .map(MineOps::question).collect(Collectors.toList())));
         s.on("space/userinfo?method=huida", r -> page(r, db.where("answers", "username", r.s("username")).stream().sorted(NEWEST)
                 .map(a -> db.first("questions", "id", a.s("questionid"))).filter(q -> q != null).distinct()

@@ -35,24 +35,24 @@ public class OrderTest extends MineTest {
         click(row(screen, "202405180101"), "去付款");
         Intent pay = next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(7101, pay.getIntExtra("orderId", 0));
+        assertEquals(7301, pay.getIntExtra("orderId", 0));
         click(row(screen, "202405180101"), "取消订单");
-        waitUntil("the cancel", () -> state(7101).equals("cancelled") && !shown(screen).contains("202405180101"));
+        waitUntil("the cancel", () -> state(7301).equals("cancelled") && !shown(screen).contains("202405180101"));
         click(screen, "待发货");
         waitFor(screen, "202405100102");
         click(row(screen, "202405100102"), "申请退款");
-        waitUntil("the refund request", () -> state(7102).equals("refund"));
+        waitUntil("the refund request", () -> state(7302).equals("refund"));
         click(screen, "待收货");
         waitFor(screen, "202405150103");
         click(row(screen, "202405150103"), "确认收货");
-        waitUntil("the receipt", () -> state(7103).equals("received"));
+        waitUntil("the receipt", () -> state(7303).equals("received"));
         click(screen, "已收货");
         waitFor(screen, "202405150103");
         assertTrue(texts(row(screen, "202405150103")).contains("评价"));
         click(screen, "退款");
         waitFor(screen, "202405100102");
         click(row(screen, "202405100102"), "取消退款");
-        waitUntil("the refund to be withdrawn", () -> state(7102).equals("paid"));
+        waitUntil("the refund to be withdrawn", () -> state(7302).equals("paid"));
     }
 
     @Test
@@ -60,10 +60,10 @@ public class OrderTest extends MineTest {
         loginRider();
         MyOrderManageActivity screen = launch(MyOrderManageActivity.class);
         waitFor(screen, "202405180101");
-        update("orders", 7101, "state", "paid");
+        update("orders", 7301, "state", "paid");
         click(row(screen, "202405180101"), "取消订单");
         waitUntil("the stand-in's answer", () -> "订单状态已变化，请刷新".equals(toast()));
-        assertEquals("paid", state(7101));
+        assertEquals("paid", state(7301));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class OrderTest extends MineTest {
         waitFor(detail, "订单编号：202405150103");
         assertTrue(shown(detail).contains("摩托车链条油 400ml"));
         detail.findViewById(R.id.details_btn_save).performClick();
-        waitUntil("the receipt", () -> state(7103).equals("received"));
+        waitUntil("the receipt", () -> state(7303).equals("received"));
         assertTrue(detail.isFinishing());
     }
 
@@ -105,7 +105,7 @@ public class OrderTest extends MineTest {
         assertEquals(1, c.i("rating"));
         assertEquals(4004, c.i("infoid"));
         assertTrue(c.s("imglist"), c.s("imglist").contains("/UploadFiles/"));
-        assertEquals(1, first("orders", "id", 7104).i("evaluated"));
+        assertEquals(1, first("orders", "id", 7304).i("evaluated"));
         MyEvaluateListActivity mine = launch(MyEvaluateListActivity.class);
         waitFor(mine, "链条油很好用，不甩油");
     }
@@ -143,16 +143,16 @@ public class OrderTest extends MineTest {
         waitFor(screen, "ZC202405120107");
         row(screen, "ZC202405120107").performClick();
         CrownfuningOrderDetailsActivity detail = follow(screen, CrownfuningOrderDetailsActivity.class);
-        waitFor(detail, "复古骑行头盔众筹");
-        assertTrue(shown(detail).contains("￥899"));
+        waitFor(detail, "复古头盔众筹");
+        assertTrue(shown(detail).contains("￥199"));
         click(detail, "确认收货");
-        waitUntil("the receipt", () -> state(7107).equals("received"));
+        waitUntil("the receipt", () -> state(7307).equals("received"));
         click(screen, "未付款订单");
         waitFor(screen, "ZC202405200108");
         click(row(screen, "ZC202405200108"), "去付款");
         Intent pay = next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, pay.getIntExtra("orderType", 0));
-        assertEquals(5902, pay.getIntExtra("hdid", 0));
+        assertEquals(801, pay.getIntExtra("hdid", 0));
     }
 }

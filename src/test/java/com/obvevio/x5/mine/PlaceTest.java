@@ -57,7 +57,7 @@ public class PlaceTest extends MineTest {
         EditLocationActivity edit = launch(EditLocationActivity.class, editing);
         type(edit, "请输入收货人", "李小姐");
         edit.findViewById(R.id.location_btn_ok).performClick();
-        waitUntil("the edit", () -> address("李小姐") != null);
+        waitUntil("the edit", edit::isFinishing);
         assertEquals("天童南路 1 号", address("李小姐").s("address"));
         returnTo(list, editing, edit);
         waitFor(list, "李小姐");
