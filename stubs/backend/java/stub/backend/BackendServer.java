@@ -50,7 +50,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * A call no key matches answers 404 and is logged on stderr.
  */
 public final class BackendServer {
-    static final List<Ops> OPS = List.of(new UserOps(), new ContentOps(), new CarOps(), new MallOps());
+    static final List<Ops> OPS = List.of(new UserOps(), new ContentOps(), new CarOps(), new MallOps(), new MerchantOps());
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     private static final Pattern LOCAL_URL = Pattern.compile("([\"|,] ?)/(img|UploadFiles)/");
     private static BackendServer instance;

@@ -219,6 +219,9 @@ class ConfirmDeliverGoodsActivity : BaseBackActivity<ActivityConfirmDeliverGoods
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == 2) {
+            findViewById<EditText>(R.id.order_express).setText(data?.getStringExtra("delivery"))
+        }
     }
 
     fun TimeSelect(view: View) {

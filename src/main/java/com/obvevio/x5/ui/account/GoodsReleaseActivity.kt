@@ -405,7 +405,7 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
     fun getAttributecart(id: String) {
         compositeDisposable.add(Api.apiService.zhengcheAttributecart(EscapeUtils.escape(UserManager.get().user!!.username),
                 EscapeUtils.escape(UserManager.get().user!!.password), id).compose(RxUtils.applySchedulers())
-                .subscribe(Consumer { }, Consumer { it.printStackTrace() }))
+                .subscribe(AttributeCartConsumer(this), Consumer { it.printStackTrace() }))
     }
 
 
@@ -442,11 +442,9 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
                 "password" to UserManager.get().user!!.password)
 
         compositeDisposable.add(Api.apiService.request3("user", "shop", "zhengche", map)
-                .map { it.body()!!.string() }
+                .map(ColorListParser)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(Consumer {
-                    loading.dismiss()
-                }, Consumer {
+                .subscribe(ColorListConsumer(this), Consumer {
                     it.printStackTrace()
                     loading.dismiss()
                 }))

@@ -59,7 +59,7 @@ class MyQualificationCertificationActivity :BaseUploadPictureActivity<ActivityMy
 
     fun saveImage(v: View) {
         loading.show()
-        if (listImage.size < 0) {
+        if (listImage.size > 0) {
             imageList = listImage
             compositeDisposable
                 .add(uploadImage()
@@ -151,7 +151,7 @@ class MyQualificationCertificationActivity :BaseUploadPictureActivity<ActivityMy
                 val array = intnet.getStringArrayListExtra("result")
                 if (array != null && array.size > 0) {
                     listImage!!.clear()
-                    listImage!!.add(PhotoUrl!!)
+                    listImage!!.add(array[0])
                     PhotoUrl = array[0]
                 }
             }

@@ -17,6 +17,7 @@ import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.api.ErrorResponseAction
 import com.obvevio.x5.api.ListResponseAction
+import com.obvevio.x5.bean.EditPriceRefreshlist
 import com.obvevio.x5.bean.MerchantOrder
 import com.obvevio.x5.databinding.ActivityOrderManageBinding
 import com.obvevio.x5.databinding.FragmentRecyclerviewSwiperefreshBinding
@@ -110,7 +111,7 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
     }
 
     class OrderListFragment :
-        BaseRecyclerViewRefreshFragment<MerchantOrder, FragmentRecyclerviewSwiperefreshBinding>() {
+        BaseRecyclerViewRefreshFragment<MerchantOrder, FragmentRecyclerviewSwiperefreshBinding>(), EditPriceRefreshlist {
         companion object {
             fun getInstance(method: String,pos:Int): OrderListFragment {
                 return OrderListFragment().apply {
@@ -174,6 +175,7 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                         .defaultAnimate()
                         .go()
                 } else {
+                    OrderEditPricesActivity.editPriceRefreshlist = this
                     Dispatcher(context).navigate(OrderEditPricesActivity::class.java)
                         .extra("bean", t)
                         .extra("type", 1)
@@ -193,6 +195,8 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
         override fun getItemViewRes(viewType: Int): Int {
             return R.layout.item_merchant_order
         }
+
+        override fun refreshList() = onRefresh()
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             super.onActivityResult(requestCode, resultCode, data)
