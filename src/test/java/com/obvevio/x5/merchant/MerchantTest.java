@@ -77,6 +77,18 @@ abstract class MerchantTest extends AppTest {
         return null;
     }
 
+    /** The first view of the type under root. */
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view showing text (or its nearest clickable parent). */
     static void tap(View root, String text) {
         View v = find(root, text);
@@ -99,6 +111,19 @@ abstract class MerchantTest extends AppTest {
         RecyclerView list = list(root);
         waitUntil("the list", () -> list.getChildCount() > position);
         return list.getChildAt(position);
+    }
+
+    /** The row of the first list under root that shows text. */
+    static View rowWith(View root, String text) {
+        RecyclerView list = list(root);
+        waitUntil(text, () -> find(list, text) != null);
+        View v = find(list, text);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static RecyclerView list(View root) {

@@ -27,6 +27,7 @@ class AskPriceListActivity :
     override fun getLayoutRes(): Int = R.layout.activity_askprice_list
 
     override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         title = "询底价"
 
         println(getTAG() + " " + UserManager.get().user)

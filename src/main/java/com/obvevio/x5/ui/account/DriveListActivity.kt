@@ -34,6 +34,7 @@ class DriveListActivity : BaseRecyclerViewRefreshActivity<CollectionArticle, Act
     lateinit var tipsDialog: Dialog
 
     override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         setTitle("促销管理")
         loading = Loading(this)
     }
