@@ -147,6 +147,10 @@ abstract class MerchantTest extends AppTest {
 
     /** Picks the item showing text in the list (a picker's ListView) under root. */
     static void pick(View root, String text) {
+        if (find(root, text) == null) { // a list not laid out yet
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
         View v = find(root, text);
         assertNotNull("no item shows " + text, v);
         while (!(v.getParent() instanceof ListView)) v = (View) v.getParent();
