@@ -69,8 +69,6 @@ final class MerchantOps implements Ops {
                 Rec u = s.user(r);
                 return u == null ? fail(LOGIN) : ok("url", u.s(kind));
             });
-            // the shop's photos, by the merchant's username (PictureActivity from the shop)
-            s.on("user/dealer/enterprise?method=get" + kind, r -> ok("url", or(db.first("users", "username", r.s("username"))).s(kind)));
             s.on("user/enterprise?method=" + kind, r -> {
                 Rec u = s.user(r);
                 if (u == null) return fail(LOGIN);
@@ -163,7 +161,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "价格修改成功");
         });
 
-        // buyers' evaluations of the merchant's products, and replies (job 82)
+        // buyers' evaluations of the merchant's products (comments of channel 120), and replies (job 82)
         s.on("user/ordermessage", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -174,14 +172,14 @@ final class MerchantOps implements Ops {
                     .map(e -> map("id", e.i("id"), "userid", or(db.first("users", "username", e.s("username"))).i("id"), "realname", buyer(db, e),
                             "userface", or(db.first("users", "username", e.s("username"))).s("userface"), "adddate", e.s("adddate"),
                             "content", e.s("content"), "imglist", e.s("imglist").replace(",", "|"), "replytime", e.s("replytime"),
-                            "hfstate_", e.s("reply").isEmpty() ? 0 : 1))
+                            "hfstate_", e.s("quotecontent").isEmpty() ? 0 : 1))
                     .collect(Collectors.toList()));
         });
         s.on("user/ordermessage?method=look", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
             Rec e = evaluations(db, u).filter(x -> x.is("id", r.s("id"))).findFirst().orElse(null);
-            return e == null ? fail("评价不存在") : ok("content", e.s("content"), "quotecontent", e.s("reply"));
+            return e == null ? fail("评价不存在") : ok("content", e.s("content"), "quotecontent", e.s("quotecontent"));
         });
         s.on("user/ordermessage?method=huifu", r -> {
             Rec u = s.user(r);
@@ -189,7 +187,7 @@ final class MerchantOps implements Ops {
             Rec e = evaluations(db, u).filter(x -> x.is("id", r.s("id"))).findFirst().orElse(null);
             if (e == null) return fail("评价不存在");
             if (!r.has("quotecontent")) return fail("请输入回复内容!");
-            e.put("reply", r.s("quotecontent"));
+            e.put("quotecontent", r.s("quotecontent"));
             e.put("replytime", now());
             return ok("msg", "回复成功");
         });
@@ -423,18 +421,18 @@ final class MerchantOps implements Ops {
     }
 
     static Stream<Rec> evaluations(Store db, Rec u) {
-        return db.table("evaluations").stream().filter(e -> product(db, e).is("userid", u.s("id")));
+        return db.where("comments", "channelid", 120).stream().filter(e -> product(db, e).is("userid", u.s("id")));
     }
 
-    static Rec product(Store db, Rec e) { return or(db.first("products", "id", e.s("proid"))); }
+    static Rec product(Store db, Rec e) { return or(db.first("products", "id", e.s("infoid"))); }
 
     static String buyer(Store db, Rec e) {
         Rec b = or(db.first("users", "username", e.s("username")));
         return b.s("realname").isEmpty() ? e.s("username") : b.s("realname");
     }
 
-    /** 1 good (4-5 stars), 2 middle (2-3), 3 bad (1). */
-    static int level(Rec e) { return e.i("score") >= 4 ? 1 : e.i("score") >= 2 ? 2 : 3; }
+    /** 1 good (rating 1), 2 middle (0), 3 bad (-1). */
+    static int level(Rec e) { return 2 - e.i("rating"); }
 
     /** The merchant's goods on sale (off 0) or off the shelf (off 1), matching key. */
     static Object goods(BackendServer s, Store db, Req r, int off) {

@@ -50,7 +50,7 @@ public class ReviewsTest extends MerchantTest {
         waitUntil("the reply", reply::isFinishing);
         back(reply, reviews, request);
         waitUntil("the review answered", () -> find(all, "回复") == null);
-        assertEquals("已换新喷嘴，欢迎再来", store().first("evaluations", "id", 102).s("reply"));
+        assertEquals("已换新喷嘴，欢迎再来", store().first("comments", "id", 1302).s("quotecontent"));
 
         tap(rowWith(all, "链条油还行，就是喷嘴容易堵"), "已回复");
         CommentReplyActivity again = follow(reviews, CommentReplyActivity.class);
