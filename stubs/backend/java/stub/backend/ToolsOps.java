@@ -58,7 +58,8 @@ final class ToolsOps implements Ops {
             Rec brand = db.first("brands", "id", r.i("ppid"));
             if (r.i("ppid") != 0) list = list.filter(m -> brand != null && List.of(m.s("jypp").split(",")).contains(brand.s("title")));
             Comparator<Rec> order = r.i("px") == 1 ? Comparator.comparingDouble(m -> km(at, pos(m.s("mapmarker"))))
-                    : Comparator.comparingInt((Rec m) -> m.i("isvip") + m.i("isrenzheng")).reversed().thenComparingInt(m -> m.i("id"));
+                    : Comparator.comparingInt((Rec m) -> m.i("isvip") + m.i("isrenzheng")).reversed()
+                    .thenComparing((Rec m) -> m.s("refreshdate"), Comparator.reverseOrder()).thenComparingInt(m -> m.i("id"));
             return page(r, list.sorted(order).map(m -> {
                 Map<String, Object> x = UserOps.merchant(m);
                 x.put("juli", juli(at, m.s("mapmarker")));
