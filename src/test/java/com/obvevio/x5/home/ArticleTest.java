@@ -134,7 +134,7 @@ public class ArticleTest extends HomeTest {
         String review = "新手第一台踏板怎么选";
         click(row(list, review), R.id.praise);
         waitUntil("the like counted", () -> texts(row(list, review)).contains("24"));
-        assertEquals(24, rec("articles", 503).i("dianzan"));
+        waitUntil("the like stored", () -> rec("articles", 503).i("dianzan") == 24);
         click(row(list, review), R.id.share);
         ((ShareDialog) dialog()).getDataBinding().shareWeibo.performClick();
         toast("分享取消");
