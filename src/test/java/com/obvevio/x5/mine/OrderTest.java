@@ -76,8 +76,7 @@ public class OrderTest extends MineTest {
         waitFor(detail, "订单编号：202405150103");
         assertTrue(shown(detail).contains("摩托车链条油 400ml"));
         detail.findViewById(R.id.details_btn_save).performClick();
-        waitUntil("the receipt", () -> state(7303).equals("received"));
-        assertTrue(detail.isFinishing());
+        waitUntil("the receipt, and the detail closed", () -> state(7303).equals("received") && detail.isFinishing());
     }
 
     @Test
