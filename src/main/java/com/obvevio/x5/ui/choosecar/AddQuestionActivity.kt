@@ -71,7 +71,7 @@ class AddQuestionActivity: BaseUploadPictureActivity<ActivityAddQuestionBinding>
             // Title, content and username are escaped before sending. A missing logged-in user
             // throws at user!!.
             compositeDisposable.add(uploadImage()
-                    .flatMap { Api.apiService.request2("motor", "wenda", mutableMapOf("username" to EscapeUtils.escape(UserManager.get().user!!.username), "password" to UserManager.get().user!!.password, "method" to "savewd", "wdtitle" to EscapeUtils.escape(title), "content" to EscapeUtils.escape(content), "photourl" to it[0], "proid" to this.id))}
+                    .flatMap { Api.apiService.request2("motor", "wenda", mutableMapOf("username" to EscapeUtils.escape(UserManager.get().user!!.username), "password" to UserManager.get().user!!.password, "method" to "savewd", "wdtitle" to EscapeUtils.escape(title), "content" to EscapeUtils.escape(content), "photourl" to (it.firstOrNull() ?: ""), "proid" to this.id))}
                     .compose(RxUtils.applySchedulers())
                     .subscribe({byc_data: BaseData ->
                         loading.dismiss()

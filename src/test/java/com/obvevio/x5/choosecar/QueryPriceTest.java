@@ -1,0 +1,61 @@
+package com.obvevio.x5.choosecar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.obvevio.x5.R;
+import com.obvevio.x5.ui.account.LoginActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
+import com.obvevio.x5.ui.choosecar.QueryPriceActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import stub.backend.Store.Rec;
+
+/** Job 37: asking the lowest price: name and phone checked, the enquiry stored for the dealers' leads. */
+public class QueryPriceTest extends CarTest {
+
+    @Test
+    public void theEnquiryIsCheckedAndStoredForTheDealers() throws Exception {
+        chooseCarTab(); // located in Hangzhou
+        MotorActivity guest = motorPage(3002);
+        tap("询底价");
+        assertEquals(LoginActivity.class.getName(), next(guest).getComponent().getClassName());
+
+        login("13800138000", "123456");
+        MotorActivity motor = motorPage(3002);
+        tap("询底价");
+        QueryPriceActivity ask = follow(motor, QueryPriceActivity.class);
+        waitShown(ask, "杭州风驰摩托车行"); // the recommended dealers
+        EditText name = ask.findViewById(R.id.nameEt), phone = ask.findViewById(R.id.phoneEt);
+        assertEquals("骑士小王", name.getText().toString());
+        assertEquals("13800138000", phone.getText().toString());
+        String area = ask.dataBinding.head.cityTv.getText().toString();
+        assertTrue(area, area.contains("杭州"));
+
+        name.setText("");
+        tap("确定");
+        assertEquals("请输入姓名", toast());
+        name.setText("王先生");
+        phone.setText("1380013");
+        tap("确定");
+        waitUntil("the phone check", () -> "请输入正确的手机号码".equals(toast()));
+        assertTrue(store().table("enquiries").stream().noneMatch(e -> e.is("name", "王先生")));
+
+        phone.setText("13812345678");
+        tap("确定");
+        waitUntil("the enquiry", ask::isFinishing);
+        List<Rec> sent = store().where("enquiries", "phone", "13812345678");
+        assertEquals(1, sent.size()); // to the dealer of 春风 in Hangzhou
+        Rec e = sent.get(0);
+        assertEquals("1002", e.s("merchantid"));
+        assertEquals("1001", e.s("userid"));
+        assertEquals("3002", e.s("proid"));
+        assertEquals("王先生", e.s("name"));
+        assertEquals(area.trim(), e.s("area"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.obvevio.x5.choosecar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.obvevio.x5.ui.choosecar.ConfigurationActivity;
+import com.obvevio.x5.ui.choosecar.ConfigurationDetailFragment;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import stub.backend.Store.Rec;
+
+/** Job 33: the specs' overview and detail; a proposed correction, with its checks, is stored. */
+public class SpecsTest extends CarTest {
+
+    @Test
+    public void specsShowAndACorrectionIsStored() throws Exception {
+        login("13800138000", "123456");
+        MotorActivity motor = motorPage(3002);
+        tap("配置");
+        ConfigurationActivity specs = follow(motor, ConfigurationActivity.class);
+        waitShown(specs, "2005×720×1125"); // overview: length, width and height
+        ConfigurationDetailFragment detail = (ConfigurationDetailFragment) ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter)
+                specs.dataBinding.viewPager.getAdapter()).getItemAt(1);
+        int seat = row("座高(mm)"), engine = row("发动机");
+        assertEquals("795", field(detail, seat).getText().toString());
+        assertEquals("双缸，四冲程，水冷，449cc", field(detail, engine).getText().toString());
+
+        tap("纠错");
+        assertEquals(View.VISIBLE, specs.dataBinding.submit.getVisibility());
+        tap("提交");
+        assertEquals("请选择要修改的配置", toast());
+        detail.dataBinding.container.findViewWithTag("edit-" + seat).performClick();
+        field(detail, seat).setText("");
+        tap("提交");
+        assertEquals("请输入座高,单位mm", toast());
+        field(detail, seat).setText("790");
+        detail.dataBinding.container.findViewWithTag("edit-" + engine).performClick();
+        field(detail, engine).setText("双缸，四冲程");
+        tap("提交");
+        assertEquals("请依次输入缸数，冲程，冷却方式，排量,并用逗号隔开", toast());
+        assertTrue(store().table("corrections").isEmpty());
+
+        field(detail, engine).setText("双缸，四冲程，水冷，450cc");
+        tap("提交");
+        waitUntil("the correction", () -> "修改成功".equals(toast()));
+        Rec correction = store().table("corrections").get(0);
+        assertEquals("3002", correction.s("proid"));
+        assertEquals("13800138000", correction.s("username"));
+        Map<?, ?> fields = (Map<?, ?>) correction.get("fields");
+        assertEquals("790", fields.get("zuodiangao"));
+        assertEquals("450cc", fields.get("pailiang"));
+        assertEquals("水冷", fields.get("lenquefangshi"));
+        assertEquals(View.INVISIBLE, specs.dataBinding.submit.getVisibility());
+    }
+
+    static int row(String label) {
+        String[][] rows = ConfigurationDetailFragment.Companion.getMotorarray();
+        for (int i = 0; i < rows.length; i++) if (rows[i][0].equals(label)) return i;
+        throw new AssertionError(label);
+    }
+
+    static EditText field(ConfigurationDetailFragment detail, int row) {
+        return detail.dataBinding.container.findViewWithTag(row);
+    }
+}
