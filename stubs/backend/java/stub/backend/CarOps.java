@@ -386,7 +386,7 @@ final class CarOps implements Ops {
         m.forEach((k, v) -> { if (!INTERNAL.contains(k)) x.put(k, v); });
         x.put("ks_pingjunjia", m.s("pingjunjia"));
         x.put("lengquefangshi", m.s("lenquefangshi"));
-        x.put("shuxing", List.of("在售", "待上市", "停售").get(status(m)));
+        x.put("shuxing", status(m) + 1); // a code, as bean.ProductParams reads it: 1 on sale, 2 upcoming, 3 discontinued
         x.putIfAbsent("price", m.s("pingjunjia"));
         return x;
     }

@@ -59,11 +59,21 @@ public class MotorPageTest extends CarTest {
                 titles(tab(page.dataBinding.viewPager, 5).getList(), k -> ((MotorReference) k).getContent()));
         assertEquals(newest(db, "questions", q -> true), titles(tab(page.dataBinding.viewPager, 6).getList(), q -> ((MotorQuestion) q).getWtitle()));
 
-        tap("关注");
-        waitShown(page, "已关注");
-        assertNotNull(db.table("follows").stream().filter(f -> f.is("username", "13800138000") && f.is("friend", "3002") && f.i("classid") == 2)
-                .findFirst().orElse(null));
+        android.widget.TextView follow = page.dataBinding.head.followTv;
+        waitUntil("followed already", () -> page.getString(R.string.txt_ygz).contentEquals(follow.getText())); // backend-data.json
+        follow.performClick();
+        waitUntil("unfollowed", () -> page.getString(R.string.txt_gz).contentEquals(follow.getText()));
+        assertEquals("取消关注成功", toast());
+        assertEquals(0, follows(db));
+        follow.performClick();
+        waitUntil("followed", () -> page.getString(R.string.txt_ygz).contentEquals(follow.getText()));
+        assertEquals("关注成功", toast());
+        assertEquals(1, follows(db));
         assertNotNull(db.table("history").stream().filter(h -> h.is("username", "13800138000") && h.is("motorid", "3002")).findFirst().orElse(null));
+    }
+
+    static long follows(Store db) {
+        return db.table("follows").stream().filter(f -> f.is("username", "13800138000") && f.is("friend", "3002") && f.i("classid") == 2).count();
     }
 
     /** The motor's rows of the table, newest first, by the field the tab shows. */

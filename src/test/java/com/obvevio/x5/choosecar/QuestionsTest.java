@@ -56,6 +56,7 @@ public class QuestionsTest extends CarTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         QuestionDetailActivity detail = follow(motor, QuestionDetailActivity.class);
         waitShown(detail, "其他答案（1）");
+        waitShown(detail, "最佳答案");
         String shown = shown(detail);
         assertTrue(shown, shown.contains("450SR S 一米七能踮脚吗？") && shown.contains("最佳答案|风驰车行老陈"));
         assertTrue(shown, shown.contains("我 172，换了低座垫很轻松。"));
