@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.obvevio.x5.R;
+import com.obvevio.x5.ui.account.AskPriceListActivity;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.ui.choosecar.QueryPriceActivity;
@@ -16,7 +17,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 37: asking the lowest price: name and phone checked, the enquiry stored for the dealers' leads. */
+/** Job 37: asking the lowest price: name and phone checked, the enquiry stored and shown in the dealer's leads. */
 public class QueryPriceTest extends CarTest {
 
     @Test
@@ -40,11 +41,11 @@ public class QueryPriceTest extends CarTest {
         name.setText("");
         tap("确定");
         assertEquals("请输入姓名", toast());
-        name.setText("王先生");
+        name.setText("赵先生");
         phone.setText("1380013");
         tap("确定");
         waitUntil("the phone check", () -> "请输入正确的手机号码".equals(toast()));
-        assertTrue(store().table("enquiries").stream().noneMatch(e -> e.is("name", "王先生")));
+        assertTrue(store().table("enquiries").stream().noneMatch(e -> e.is("name", "赵先生")));
 
         phone.setText("13812345678");
         tap("确定");
@@ -55,7 +56,13 @@ public class QueryPriceTest extends CarTest {
         assertEquals("1002", e.s("merchantid"));
         assertEquals("1001", e.s("userid"));
         assertEquals("3002", e.s("proid"));
-        assertEquals("王先生", e.s("name"));
+        assertEquals("赵先生", e.s("name"));
         assertEquals(area.trim(), e.s("area"));
+
+        // the dealer finds it among its leads (job 85)
+        com.obvevio.x5.utils.UserManager.get().onLogout();
+        login("13900139000", "654321");
+        AskPriceListActivity leads = launch(AskPriceListActivity.class);
+        waitUntil("the lead", () -> leads.getList().stream().anyMatch(l -> l.getKs_Name().equals("赵先生") && "春风 450SR S".equals(l.getTitle())));
     }
 }
