@@ -29,8 +29,8 @@ public class AnswerViewHolder extends BaseViewHolder<Answer> {
     @Override
     public void onBindData(Answer data, int position) {
         // The avatar is cropped to a circle by GlideCircleTransform before it is shown.
-        Glide.with(getContext()).load(data.hduserface).transform(new GlideCircleTransform(getContext())).into(photoIv);
-        usernameTv.setText(data.hdanounname);
-        answerTv.setText(data.hdcontent);
+        Glide.with(getContext()).load(data.getHduserface()).transform(new GlideCircleTransform(getContext())).into(photoIv);
+        usernameTv.setText(data.getHdanounname());
+        answerTv.setText(data.getHdcontent());
     }
 }

@@ -52,14 +52,14 @@ public class CrowdfundingShopcarViewHolder extends BaseViewHolder<Shopcar> {
         deleteIv.setTag(R.id.sub_itemview, this);
         deleteIv.setOnClickListener(getOnClickListener());
 
-        Glide.with(getContext()).load(data.PhotoUrl).into(productIv);
-        shopNameTv.setText(data.companyName);
-        priceTv.setText("¥" + data.danjia);
-        productTitleTv.setText(data.title + data.attr);
+        Glide.with(getContext()).load(data.getPhotoUrl()).into(productIv);
+        shopNameTv.setText(data.getCompanyName());
+        priceTv.setText("¥" + data.getDanjia());
+        productTitleTv.setText(data.getTitle() + data.getAttr());
         // A number passed straight to setText(int) would be read as a string resource id.
-        numTv.setText(String.valueOf(data.num));
-        totalMoneyTv.setText(getText(String.format("小计：¥%s元", data.zongjia)));
-        totalDingjinTv.setText(getText(String.format("应付定金：¥%s元", data.yingfudingjin)));
+        numTv.setText(String.valueOf(data.getNum()));
+        totalMoneyTv.setText(getText(String.format("小计：¥%s元", data.getZongjia())));
+        totalDingjinTv.setText(getText(String.format("应付定金：¥%s元", data.getYingfudingjin())));
     }
 
     // Colors the amount from the currency sign up to (but not including) the trailing unit character

@@ -85,7 +85,7 @@ public class MerchantOrderViewHolder extends BaseViewHolder<MerchantOrder> {
             btnTv.setBackground(getContext().getResources().getDrawable(R.drawable.modify_btn_bg));
             btnTv.setClickable(true);
         }
-        Glide.with(getContext()).load(data.orderproduct.get(0).photourl).into(mImageView);
+        Glide.with(getContext()).load(data.orderproduct.get(0).getPhotourl()).into(mImageView);
         ordernoTv.setText(String.format(Locale.getDefault(), "订单编号：%s", data.orderid));
         statusTv.setText(data.fukuan);
         yingfujineTv.setText("¥" + data.yingfujine);

@@ -37,20 +37,20 @@ public class MyQuestionViewHolder extends BaseViewHolder<Question> {
 
     @Override
     public void onBindData(Question item, int position) {
-        titleTv.setText(item.title);
+        titleTv.setText(item.getTitle());
         // The hdnum value goes through %d, so it must be an integer type.
         numTv.setText(String.format(Locale.getDefault(), "%d个回复", item.hdnum));
 
         // Status shows only while verific is 0. The else branch resets it for recycled rows.
-        if (item.verific == 0) {
+        if (item.getVerific() == 0) {
             stausTv.setVisibility(View.VISIBLE);
         } else {
             stausTv.setVisibility(View.GONE);
         }
 
-        handleTv.setText(item.isjj == 1 ? "已解决" : "未解决");
+        handleTv.setText(item.getIsjj() == 1 ? "已解决" : "未解决");
 
-        dateTv.setText(item.adddate);
+        dateTv.setText(item.getAdddate());
 
         // Tag and listener are set again on every bind, so a click handler can always reach this
         // holder.

@@ -38,12 +38,12 @@ public class ProductCommentViewHolder extends BaseViewHolder<ProductComment> {
     @Override
     public void onBindData(final ProductComment data, int position) {
         Glide.with(getContext())
-                .load(data.facestr)
+                .load(data.getFacestr())
                 .into(faceIv);
-        nameTv.setText(data.publish);
-        dateTv.setText(data.adddate);
-        contentTv.setText(data.content);
-        initFlowLayout(data.imglist);
+        nameTv.setText(data.getPublish());
+        dateTv.setText(data.getAdddate());
+        contentTv.setText(data.getContent());
+        initFlowLayout(data.getImglist());
     }
 
     /**

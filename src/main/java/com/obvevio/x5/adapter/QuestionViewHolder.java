@@ -26,6 +26,6 @@ public class QuestionViewHolder extends BaseViewHolder<Question> {
         // %d needs hdnum to be an integral number, so 5 shows "5个回答". Other types throw at format
         // time.
         numTv.setText(String.format(Locale.getDefault(), "%d个回答", data.hdnum));
-        dateTv.setText(data.adddate);
+        dateTv.setText(data.getAdddate());
     }
 }

@@ -53,14 +53,14 @@ public class ShopcarViewHolder extends BaseViewHolder<Shopcar> {
         plusTv.setOnClickListener(getOnClickListener());
 
         Glide.with(getContext())
-                .load(data.PhotoUrl)
+                .load(data.getPhotoUrl())
                 .into(productIv);
-        shopNameTv.setText(data.companyName);
-        attrTv.setText(data.attr);
-        productTitleTv.setText(data.title);
-        numTv.setText(String.valueOf(data.num));
-        totalMoneyTv.setText(getText(String.format("小计：¥%s元", data.zongjia)));
-        totalDingjinTv.setText(getText(String.format("应付定金：¥%s元", data.yingfudingjin)));
+        shopNameTv.setText(data.getCompanyName());
+        attrTv.setText(data.getAttr());
+        productTitleTv.setText(data.getTitle());
+        numTv.setText(String.valueOf(data.getNum()));
+        totalMoneyTv.setText(getText(String.format("小计：¥%s元", data.getZongjia())));
+        totalDingjinTv.setText(getText(String.format("应付定金：¥%s元", data.getYingfudingjin())));
     }
 
     /**

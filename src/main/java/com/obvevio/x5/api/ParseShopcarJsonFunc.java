@@ -44,11 +44,11 @@ public class ParseShopcarJsonFunc implements Func1<Response<ResponseBody>, Shopc
 						JSONArray array = data.optJSONArray("list");
 						for (int i = 0; i < array.length(); i++) {
 							Shopcar shopcar = gson.fromJson(array.getString(i), Shopcar.class);
-							String key = "Q_" + shopcar.id;
+							String key = "Q_" + shopcar.getId();
 							// The quantity sits in a per-item field named after the id, e.g. id 12
 							// is read from "Q_12". If that field is missing, getInt throws and the
 							// whole call returns null.
-							shopcar.num = array.getJSONObject(i).getInt(key);
+							shopcar.setNum(array.getJSONObject(i).getInt(key));
 							list.add(shopcar);
 						}
 						shopcarResp.list = list;

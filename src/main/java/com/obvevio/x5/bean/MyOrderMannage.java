@@ -12,7 +12,7 @@ public class MyOrderMannage extends BaseData {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements java.io.Serializable {
         public int id;
         public String orderid;
         public String zhuangtai;
@@ -46,7 +46,7 @@ public class MyOrderMannage extends BaseData {
             return productlist;
         }
 
-        public static class ProductlistBean {
+        public static class ProductlistBean implements java.io.Serializable {
             public int proid;
             public String photourl;
             public String productname;

@@ -5,6 +5,10 @@ import android.os.Parcelable
 
 data class OrderProduct(var proid: Int, var photourl: String, var productname: String, var attributecart: String, var price: String, var amount: Int, var dingjin: String, var itemid: Int, var ks_iscj: Int) : Parcelable {
 
+    /** The product title and line total as the merchant's old order page reads them (not parcelled). */
+    @JvmField var title: String? = null
+    @JvmField var totalprice: String? = null
+
     /**
      * Write order must match the read order in createFromParcel exactly; reordering or adding a
      * field on one side only misreads every later value.

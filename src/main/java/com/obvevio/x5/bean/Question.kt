@@ -14,4 +14,8 @@ data class Question(
     var ks_proid:Int,
     var verific:Int,
     var photourl:String
-)
+) {
+    /** The answer count and the title as the old question lists read them. */
+    @JvmField var hdnum: Int = 0
+    @JvmField var wtitle: String? = null
+}

@@ -4,8 +4,8 @@ package com.obvevio.x5.bean
  * The list is mutable, so holders can edit cart entries in place, and the totals stay as strings.
  */
 data class ShopcarResp(
-    val totalnum: Int,
-    val list: MutableList<Shopcar>,
-    val zongji: String,
-    val yingfuzongjine: String
+    @JvmField var totalnum: Int = 0,
+    @JvmField var list: MutableList<Shopcar>? = null,
+    @JvmField var zongji: String = "",
+    @JvmField var yingfuzongjine: String = ""
 ):BaseData()

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;

@@ -51,6 +51,10 @@ class ShareDialog(val ctx: Activity) : Dialog(ctx) {
                 )
     }
 
+    /** The old screens' form: title, description, image URL, page URL. */
+    fun setShareInfo(title: String?, description: String?, image: String?, url: String?) =
+            setShareData(url, image, title, description)
+
     fun setShareData(url: String?, image: Int, title: String?, description: String?) {
         web =
                 UMWeb(

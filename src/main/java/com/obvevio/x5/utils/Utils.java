@@ -2,8 +2,11 @@ package com.obvevio.x5.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -50,5 +53,46 @@ public class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public static int dip2px(Context context, int dp) {
+        return UtilsKt.dip2px(context, dp);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * getScreenDensity(context) + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return UtilsKt.screenWidth(context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return UtilsKt.screenHeight(context);
+    }
+
+    public static float getScreenDensity(Context context) {
+        return UtilsKt.screenDensity(context);
+    }
+
+    public static String getVersionName(Context context) {
+        return UtilsKt.getVersionName(context);
+    }
+
+    /** false, with a toast of the first empty view's hint, when any view is empty. */
+    public static boolean checkBeforeSubmit(Context context, TextView... views) {
+        return UtilsKt.checkBeforeSubmit(context, views);
+    }
+
+    public static boolean checkBeforeSubmit(TextView... views) {
+        return UtilsKt.checkBeforeSubmit(views);
+    }
+
+    public static boolean checkPhoneNumber(String phone) {
+        return VerificationUtils.INSTANCE.isMobileNumber(phone);
+    }
+
+    public static Drawable tineDrawable(Drawable drawable, ColorStateList colors) {
+        return ExtKt.tint(drawable, colors);
     }
 }

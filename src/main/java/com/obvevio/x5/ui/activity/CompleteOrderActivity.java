@@ -126,10 +126,10 @@ public class CompleteOrderActivity extends BaseActivity {
 
                                 paramsMap.put("notify_url", ordertype == 0 ? "http://pay.example/APP/user/Alipay_NotifyUrl.shtml" : "http://pay.example/APP/user/Alipay_zcNotifyUrl.shtml");
                                 paramsMap.put("biz_content", "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\","
-                                        + "\"subject\":\"" + alipayResp.subject + "\","
-                                        + "\"body\":\"" + alipayResp.subject + "\","
-                                        + "\"total_amount\":\"" + alipayResp.price.replaceAll(",", "") + "\","
-                                        + "\"out_trade_no\":\"" + alipayResp.out_trade_no + "\"}");
+                                        + "\"subject\":\"" + alipayResp.getSubject() + "\","
+                                        + "\"body\":\"" + alipayResp.getSubject() + "\","
+                                        + "\"total_amount\":\"" + alipayResp.getPrice().replaceAll(",", "") + "\","
+                                        + "\"out_trade_no\":\"" + alipayResp.getOut_trade_no() + "\"}");
 
                                 String orderInfo = OrderInfoUtil2_0.buildOrderParam(paramsMap);
                                 String sign = OrderInfoUtil2_0.getSign(paramsMap, Api.RSA2, true);

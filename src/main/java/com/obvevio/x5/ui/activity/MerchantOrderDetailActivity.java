@@ -89,11 +89,11 @@ public class MerchantOrderDetailActivity extends BaseActivity {
                     public void call(OrderDetail o) {
                         loading.dismiss();
                         // On nonzero ret the server's msg is shown and order stays null.
-                        if (o.ret == 0) {
+                        if (o.getRet() == 0) {
                             order = o;
                             init();
                         } else {
-                            ToastUtils.showToast(MerchantOrderDetailActivity.this, o.msg);
+                            ToastUtils.showToast(MerchantOrderDetailActivity.this, o.getMsg());
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -113,26 +113,26 @@ public class MerchantOrderDetailActivity extends BaseActivity {
         }
         // Needs a non-empty list, because get(0) throws on an empty one. The first product fills
         // the fixed views from the layout.
-        productNameTv.setText(order.list.get(0).title);
-        Glide.with(this).load(order.list.get(0).photourl).into(productIv);
-        productNumTv.setText("×" + order.list.get(0).amount);
-        productPriceTv.setText("¥" + order.list.get(0).totalprice);
-        if (order.list.size() > 1) {
+        productNameTv.setText(order.getList().get(0).title);
+        Glide.with(this).load(order.getList().get(0).getPhotourl()).into(productIv);
+        productNumTv.setText("×" + order.getList().get(0).getAmount());
+        productPriceTv.setText("¥" + order.getList().get(0).totalprice);
+        if (order.getList().size() > 1) {
 
             // Starts at 1 because item 0 already fills the fixed views. Each further item gets its
             // own inflated row.
-            for (int i = 1; i < order.list.size(); i++) {
+            for (int i = 1; i < order.getList().size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.item_product_order, null);
                 TextView productNameTv = (TextView) view.findViewById(R.id.product_name);
                 ImageView productIv = (ImageView) view.findViewById(R.id.image);
                 TextView productNumTv = (TextView) view.findViewById(R.id.num);
                 TextView productPriceTv = (TextView) view.findViewById(R.id.price);
-                productNameTv.setText(order.list.get(i).productname);
+                productNameTv.setText(order.getList().get(i).getProductname());
                 Glide.with(this)
-                        .load(order.list.get(i).photourl)
+                        .load(order.getList().get(i).getPhotourl())
                         .into(productIv);
-                productNumTv.setText("×" + order.list.get(i).amount);
-                productPriceTv.setText("¥" + order.list.get(i).totalprice);
+                productNumTv.setText("×" + order.getList().get(i).getAmount());
+                productPriceTv.setText("¥" + order.getList().get(i).totalprice);
                 // Inserted at index i, so row 1 lands at index 1, row 2 at index 2, and so on. The
                 // rows keep list order after the container's first child.
                 containerLayout.addView(view, i);
@@ -140,18 +140,18 @@ public class MerchantOrderDetailActivity extends BaseActivity {
 
         }
 
-        orderDateTv.setText(order.inputtime);
-        orderNoTv.setText(order.orderid);
-        contactManTv.setText(order.contactman);
-        phoneTv.setText(order.mobile);
-        addressTv.setText(order.shouhuodizhi);
-        remarkTv.setText(order.Remark);
-        orderStatusTv.setText(order.orderStatus);
-        payStatusTv.setText(order.fukuanqingkuang);
-        deliveryStatusTv.setText(order.wuliuzhuangtai);
+        orderDateTv.setText(order.getInputtime());
+        orderNoTv.setText(order.getOrderid());
+        contactManTv.setText(order.getContactman());
+        phoneTv.setText(order.getMobile());
+        addressTv.setText(order.getShouhuodizhi());
+        remarkTv.setText(order.getRemark());
+        orderStatusTv.setText(order.getOrderStatus());
+        payStatusTv.setText(order.getFukuanqingkuang());
+        deliveryStatusTv.setText(order.getWuliuzhuangtai());
         // The amounts are shown as received, with only a ¥ prefix and no number formatting.
-        yingfujineTv.setText("¥"+order.yingfujine);
-        zongjiTv.setText("¥"+order.yingfuzongjine);
-        yifukuanTv.setText("¥"+order.yifukuan);
+        yingfujineTv.setText("¥"+order.getYingfujine());
+        zongjiTv.setText("¥"+order.getYingfuzongjine());
+        yifukuanTv.setText("¥"+order.getYifukuan());
     }
 }

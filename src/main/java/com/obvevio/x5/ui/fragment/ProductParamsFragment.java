@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public class ProductParamsFragment extends BaseFragment {
                                 try {
                                     ProductParams bean = d.list.get(0);
                                     Class<? extends ProductParams> pc = bean.getClass();
-                                    Log.d(TAG, "call: " + bean.chexing + "," + bean.zhizaoguo);
+                                    Log.d(TAG, "call: " + bean.getChexing() + "," + bean.getZhizaoguo());
                                     Method m;
                                     String v;
                                     // Read each value through its getter, blanking the server's "Null" placeholders
@@ -139,8 +139,8 @@ public class ProductParamsFragment extends BaseFragment {
         }
 
         public void onBindData(Node node, int position) {
-            key.setText(node.name);
-            name.setText(node.value);
+            key.setText(node.getName());
+            name.setText(node.getValue());
         }
     }
 }
