@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public class OrdermessageListBean implements Serializable {
     public int id;
+    /** the commented order */
+    public String orderid;
     public int userid;
     public String realname;
     public String userface;

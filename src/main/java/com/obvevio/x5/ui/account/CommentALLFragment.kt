@@ -68,7 +68,7 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
 
-            CommentManageActivit.commentSearch = this
+            CommentManageActivity.commentSearch = this
             CommentReplyActivity.commentRefreshlist = this
             getDate(0)
 

@@ -75,8 +75,8 @@ class CommentDifferenceFragment : BaseFragment(), CommentSearch, CommentRefreshl
         if (isVisibleToUser) {
             // Registering here makes the visible tab the receiver of search and refresh callbacks
             // from both activities.
-            CommentReplyActivity.setCommentRefreshlist(this)
-            CommentManageActivit.setCommentSearch(this)
+            CommentReplyActivity.commentRefreshlist = this
+            CommentManageActivity.commentSearch = this
             getDate(0)
         } else {
             // A hidden tab drops its items; becoming visible again reloads them through

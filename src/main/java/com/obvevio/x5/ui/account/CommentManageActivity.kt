@@ -13,6 +13,7 @@ import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.api.ErrorResponseAction
 import com.obvevio.x5.api.ListResponseAction
+import com.obvevio.x5.bean.CommentSearch
 import com.obvevio.x5.bean.OrdermessageListBean
 import com.obvevio.x5.databinding.ActivityCommentManageBinding
 import com.obvevio.x5.databinding.FragmentRecyclerviewBinding
@@ -82,6 +83,7 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
             // reassigned on the next line.
             SearchActivity.key = key
             key = dataBinding.searchEt.text.toString()
+            commentSearch?.commentSearchString(key)
             // Only the visible tab reloads from page 1. Other tabs keep their old results until
             // they request again.
             fragments[dataBinding.viewPager.currentItem].pageIndex=1
@@ -107,6 +109,9 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
          * This search keyword is shared by every CommentFragment and starts empty.
          */
         var key:String =""
+
+        /** The comment list fragment shown last, which takes the search text. */
+        var commentSearch: CommentSearch? = null
 
         /**
          * 评论

@@ -10,7 +10,7 @@ import com.obvevio.x5.adapter.CommentPraiseAdapter
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.bean.CommentRefreshlist
 import com.obvevio.x5.bean.CommentSearch
-import com.obvevio.x5.bean.Ordermessage
+import com.obvevio.x5.bean.ListData
 import com.obvevio.x5.bean.OrdermessageListBean
 import com.obvevio.x5.lib.BaseFragment
 import com.obvevio.x5.utils.CommonTools
@@ -55,7 +55,7 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             // The visible page registers itself as the target for reply refreshes and search,
             // replacing whichever page held them before.
             CommentReplyActivity.commentRefreshlist = this
-            CommentManageActivit.commentSearch = this
+            CommentManageActivity.commentSearch = this
             getDate(0)
         } else {
             // Cleared when hidden so the type 0 load on the next show refills the list instead of
@@ -99,7 +99,7 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
                 .ordermessage_all(EscapeUtils.escape(UserManager.get().user!!.username),
                         UserManager.get().user!!.password, "", "1", page.toString())
                 .compose(RxUtils.applySchedulers())
-                .subscribe({ ordermessage: Ordermessage<OrdermessageListBean> ->
+                .subscribe({ ordermessage: ListData<OrdermessageListBean> ->
                     if (ordermessage.ret == 0) {
                         when (type) {
                             1 -> {

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.obvevio.x5.R
 import com.obvevio.x5.api.Api
+import com.obvevio.x5.bean.DeliverGoodsRefreshlist
 import com.obvevio.x5.bean.MerchantOrder
 import com.obvevio.x5.databinding.ActivityConfirmDeliverGoodsBinding
 import com.obvevio.x5.lib.BaseBackActivity
@@ -204,6 +205,7 @@ class ConfirmDeliverGoodsActivity : BaseBackActivity<ActivityConfirmDeliverGoods
                 .subscribe({
                     toast(this, it.msg ?: "")
                     if (it.ret == 0) {
+                        deliverGoodsRefreshlist?.refreshList()
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -235,5 +237,10 @@ class ConfirmDeliverGoodsActivity : BaseBackActivity<ActivityConfirmDeliverGoods
                     }
                     show()
                 }
+    }
+
+    companion object {
+        /** A shipping list to reload once the goods are marked sent. */
+        var deliverGoodsRefreshlist: DeliverGoodsRefreshlist? = null
     }
 }

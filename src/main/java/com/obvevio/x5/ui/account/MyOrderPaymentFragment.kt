@@ -44,8 +44,8 @@ class MyOrderPaymentFragment : BaseFragment(), ToPay, DeletOrder {
 
     fun init() {
         refundAdapter = MyOrderRefundAdapter(activity, listDate)
-        refundAdapter.toPay = this
-        refundAdapter.deletOrder = this
+        refundAdapter.setToPay(this)
+        refundAdapter.setDeletOrder(this)
         orderRecycer.layoutManager = CommonTools.getInstankent().getLayoutManager_V(activity)
         orderRecycer.addItemDecoration(SpacesItemDecorationV(0, DensityUtil.dp2px(10f), 0, 0))
         orderRecycer.adapter = refundAdapter

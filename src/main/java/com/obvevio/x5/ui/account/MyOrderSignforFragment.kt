@@ -51,8 +51,8 @@ class MyOrderSignforFragment:BaseFragment(),Confirmreceipt,Refund {
     }
     fun init(){
         refundAdapter=MyOrderRefundAdapter(activity,listDate)
-        refundAdapter.confirmreceipt=(this)
-        refundAdapter.refund=(this)
+        refundAdapter.setConfirmreceipt(this)
+        refundAdapter.setRefund(this)
         orderRecycer.layoutManager= CommonTools.getInstankent().getLayoutManager_V(activity)
         orderRecycer.addItemDecoration(
                 SpacesItemDecorationV(0, DensityUtil.dp2px(10f),0,0)

@@ -21,8 +21,7 @@ import kotlinx.android.synthetic.main.fragment_refund.*
 import java.util.ArrayList
 
 class OrderDelivergoodsFragment : BaseFragment(), DeliverGoodsRefreshlist, OrderManageActivity.SearchListener {
-    override val layoutResId: Int
-        get() = R.layout.fragment_refund
+    override fun getLayoutResId(): Int = R.layout.fragment_refund
 
     var searchType = 1
     var keyword = ""
