@@ -133,7 +133,7 @@ public class ArticleTest extends HomeTest {
         RecyclerView list = list(reviews.getWindow().getDecorView());
         String review = "新手第一台踏板怎么选";
         click(row(list, review), R.id.praise);
-        waitUntil("the like counted", () -> texts(row(list, review)).contains("24"));
+        waitUntil("the like counted", () -> texts(row(list, review)).contains("|24|"));
         assertEquals(24, rec("articles", 503).i("dianzan"));
         click(row(list, review), R.id.share);
         ((ShareDialog) dialog()).getDataBinding().shareWeibo.performClick();
