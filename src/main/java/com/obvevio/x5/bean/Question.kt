@@ -15,7 +15,8 @@ data class Question(
     var verific:Int,
     var photourl:String
 ) {
-    /** The answer count and the title as the old question lists read them. */
+    /** The id, the answer count and the title as the old question lists read them. */
+    @JvmField var id: Int = 0
     @JvmField var hdnum: Int = 0
     @JvmField var wtitle: String? = null
 }

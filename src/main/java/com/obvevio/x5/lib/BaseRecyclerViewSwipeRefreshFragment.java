@@ -1,6 +1,6 @@
 package com.obvevio.x5.lib;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.obvevio.x5.R;
@@ -8,7 +8,7 @@ import com.obvevio.x5.R;
 /**
  * Adds pull-to-refresh to the list fragment. The layout must contain swipe_refresh_widget.
  */
-public abstract class BaseRecyclerViewSwipeRefreshFragment<T> extends BaseRecyclerViewFragment<T> implements SwipeRefreshLayout.OnRefreshListener {
+public abstract class BaseRecyclerViewSwipeRefreshFragment<T> extends BaseRecyclerListFragment<T> implements SwipeRefreshLayout.OnRefreshListener {
 
     protected SwipeRefreshLayout mSwipeRefreshLayout;
 

@@ -2,12 +2,19 @@ package com.obvevio.x5.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.Manifest;
+import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -94,5 +101,39 @@ public class Utils {
 
     public static Drawable tineDrawable(Drawable drawable, ColorStateList colors) {
         return ExtKt.tint(drawable, colors);
+    }
+
+    /** Whether the app may use the camera; if not, asks the user for it (the answer comes later). */
+    public static boolean hasCameraPermission(Activity activity) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        activity.requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+        return false;
+    }
+
+    /** The degrees a JPEG's EXIF orientation says its picture is turned by: 0, 90, 180 or 270. */
+    public static int readPictureDegree(String path) {
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    /** A copy of the bitmap turned clockwise by degrees. */
+    public static Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

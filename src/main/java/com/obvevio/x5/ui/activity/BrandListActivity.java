@@ -2,8 +2,8 @@ package com.obvevio.x5.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.Brand;
 import com.obvevio.x5.bean.BrandGroup;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
@@ -40,7 +40,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func2;
 
-public class BrandListActivity extends BaseRecyclerViewActivity<Brand> implements LetterListView.OnTouchingLetterChangedListener {
+public class BrandListActivity extends BaseRecyclerListActivity<Brand> implements LetterListView.OnTouchingLetterChangedListener {
     private List<Integer> groupPosition = new ArrayList<>();
     private GridLayoutManager mGridLayoutManager;
     @Bind(R.id.pinned_section)
@@ -189,9 +189,9 @@ public class BrandListActivity extends BaseRecyclerViewActivity<Brand> implement
                 }
                 if (brandGroupBaseListData.ret == 0) {
                     for (BrandGroup group : brandGroupBaseListData.list) {
-                        list.add(new Brand(-1, group.ppzm));
+                        list.add(new Brand(-1, group.getPpzm()));
                         groupPosition.add(list.size() - 1);
-                        list.addAll(group.pplist);
+                        list.addAll(group.getPplist());
                     }
                 }
                 return list;

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.activity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,7 +68,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
             titleTv.setPadding(margin2, margin2, margin2, margin2);
             titleTv.setTextColor(App.mContext.getResources().getColor(R.color.titleTextColor));
             titleTv.setTextSize(16);
-            titleTv.setText(option.name);
+            titleTv.setText(option.getName());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
             containerLayout.addView(titleTv, layoutParams);
 
@@ -79,7 +79,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
             containerLayout.addView(gridLayout, layoutParams);
 
             //子选项item
-            List<MallOption> childList = option.category;
+            List<MallOption> childList = option.getCategory();
             for (int i = 0; i < childList.size(); i++) {
                 generateItem(gridLayout, i, childList.get(i));
             }
@@ -92,7 +92,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
         item.setBackground(bg);
         item.setTextColor(App.mContext.getResources().getColor(R.color.subTitleTextColor));
         item.setGravity(Gravity.CENTER);
-        item.setText(option.name);
+        item.setText(option.getName());
         item.setTag(option);
         item.setOnClickListener(this);
 
@@ -113,24 +113,24 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         MallOption option = (MallOption) v.getTag();
-        if (option.options == null) {
+        if (option.getOptions() == null) {
             ActivityUtils.from(this)
                     .to(ReleaseMotorActivity.class)
-                    .extra("name", option.name)
-                    .extra("value", option.value)
+                    .extra("name", option.getName())
+                    .extra("value", option.getValue())
                     .go();
         } else {
-            String[] options = new String[option.options.size()];
-            for (int i =0;i<option.options.size();i++){
-                options[i] = option.options.get(i);
+            String[] options = new String[option.getOptions().size()];
+            for (int i =0;i<option.getOptions().size();i++){
+                options[i] = option.getOptions().get(i);
             }
 
             ActivityUtils.from(this)
                     .to(ReleaseProductActivity.class)
-                    .extra("name", option.name)
-                    .extra("value", option.value)
+                    .extra("name", option.getName())
+                    .extra("value", option.getValue())
                     .extra("options", options)
-                    .extra("param_key",option.param_key==null? new String[0]:option.param_key)
+                    .extra("param_key",option.getParam_key()==null? new String[0]:option.getParam_key())
                     .go();
 
         }

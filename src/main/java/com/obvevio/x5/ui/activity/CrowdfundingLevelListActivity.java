@@ -18,7 +18,7 @@ import com.obvevio.x5.api.NullNeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.CrowdfundingLevel;
 import com.obvevio.x5.bean.CrowdfundingLevelListResp;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class CrowdfundingLevelListActivity extends BaseRecyclerViewActivity<CrowdfundingLevel> {
+public class CrowdfundingLevelListActivity extends BaseRecyclerListActivity<CrowdfundingLevel> {
     private int id;
 
     @Override

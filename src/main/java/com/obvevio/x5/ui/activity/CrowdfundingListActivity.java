@@ -14,11 +14,11 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.Crownfunding;
-import com.obvevio.x5.lib.BaseRecyclerViewSwipeRefreshActivity;
+import com.obvevio.x5.lib.BaseRecyclerListSwipeRefreshActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 
-public class CrowdfundingListActivity extends BaseRecyclerViewSwipeRefreshActivity<Crownfunding> {
+public class CrowdfundingListActivity extends BaseRecyclerListSwipeRefreshActivity<Crownfunding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

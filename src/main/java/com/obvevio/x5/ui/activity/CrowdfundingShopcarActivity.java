@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.obvevio.x5.bean.DeliveryAddress2;
 import com.obvevio.x5.bean.PrePayResp;
 import com.obvevio.x5.bean.Shopcar;
 import com.obvevio.x5.bean.ShopcarResp;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import rx.functions.Action1;
 
-public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopcar> implements CompoundButton.OnCheckedChangeListener {
+public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopcar> implements CompoundButton.OnCheckedChangeListener {
     @Bind(R.id.check_all)
     CheckBox mCheckBox;
     @Bind(R.id.total_money)
@@ -117,7 +117,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
                     .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            delete(mList.get(position).id, position);
+                            delete(mList.get(position).getId(), position);
                         }
                     })
                     .setNegativeButton(R.string.cancel, null)
@@ -126,7 +126,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
         } else {
             ActivityUtils.from(this)
                     .to(CrowdfundingDetailActivity.class)
-                    .extra("id", mList.get(position).proid)
+                    .extra("id", mList.get(position).getProid())
                     .defaultAnimate()
                     .go();
         }
@@ -198,7 +198,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
                         .extra("address", address)
                         .extra("payresp", resp)
                         .extra("path", "zcorder")
-                        .extra("products", (ArrayList) resp.list)
+                        .extra("products", (ArrayList) resp.getList())
                         .go();
                 finish();
             }
@@ -218,7 +218,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
             super.onBindViewHolder(holder, position);
             if (holder instanceof CrowdfundingShopcarViewHolder) {
                 final CrowdfundingShopcarViewHolder h = (CrowdfundingShopcarViewHolder) holder;
-                final String id = mList.get(position).id;
+                final String id = mList.get(position).getId();
                 if (selected.contains(id)) {
                     h.mCheckBox.setImageResource(R.drawable.ic_check_box_checked);
                 } else {
@@ -250,7 +250,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
             if (isChecked) {
                 selected.clear();
                 for (int i = 0; i < mList.size(); i++) {
-                    selected.add(mList.get(i).id);
+                    selected.add(mList.get(i).getId());
                 }
                 notifyDataSetChanged();
             } else {
@@ -275,8 +275,8 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
             if (selected.size() == 0) return 0f;
             float totalPrice = 0;
             for (Shopcar p : mList) {
-                if (selected.contains(p.id)) {
-                    totalPrice += p.num * Float.parseFloat(p.danjia.replace(",", ""));
+                if (selected.contains(p.getId())) {
+                    totalPrice += p.getNum() * Float.parseFloat(p.getDanjia().replace(",", ""));
                 }
             }
             return totalPrice;
@@ -286,8 +286,8 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerViewActivity<Shopca
             if (selected.size() == 0) return 0f;
             float dingjin = 0;
             for (Shopcar p : mList) {
-                if (selected.contains(p.id)) {
-                    dingjin += Float.parseFloat(p.dingjin.replace(",", ""));
+                if (selected.contains(p.getId())) {
+                    dingjin += Float.parseFloat(p.getDingjin().replace(",", ""));
                 }
             }
             return dingjin;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.DeliveryAddress2;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -48,7 +48,7 @@ import rx.functions.Action1;
  * flag 为true时 为选择地址
  * false为直接显示地址
  */
-public class DeliveryAddressListActivity extends BaseRecyclerViewActivity<DeliveryAddress2> {
+public class DeliveryAddressListActivity extends BaseRecyclerListActivity<DeliveryAddress2> {
 
 
     @Bind(R.id.menu_text)

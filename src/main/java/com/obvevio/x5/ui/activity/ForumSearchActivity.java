@@ -22,16 +22,16 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.Topic;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 
-public class ForumSearchActivity extends BaseRecyclerViewActivity<Topic> {
+public class ForumSearchActivity extends BaseRecyclerListActivity<Topic> {
 
     @Bind(R.id.search)
     EditText searchEt;

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.activity;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.Topic;
-import com.obvevio.x5.lib.BaseRecyclerViewSwipeRefreshActivity;
+import com.obvevio.x5.lib.BaseRecyclerListSwipeRefreshActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.Utils;
@@ -34,7 +34,7 @@ import com.obvevio.x5.widget.DividerGridItemDecoration;
 import rx.Observable;
 import rx.functions.Func2;
 
-public class ForumTopicListActivity extends BaseRecyclerViewSwipeRefreshActivity<Topic>
+public class ForumTopicListActivity extends BaseRecyclerListSwipeRefreshActivity<Topic>
         implements View.OnClickListener {
 
     String boardname;

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.ChooseOptionResp;
 import com.obvevio.x5.bean.MallOption;
 import com.obvevio.x5.bean.Product;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.FileUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -45,7 +45,7 @@ import rx.functions.Func1;
  * Product grid for one mall section: the "position" extra picks an entry from mall.json, and every
  * sort, filter or category change reloads the list from page 1.
  */
-public class MallActivity extends BaseRecyclerViewActivity<Product> {
+public class MallActivity extends BaseRecyclerListActivity<Product> {
 
     @Bind(R.id.category)
     TextView categoryTv;

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.activity;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.MerchantMessage;
-import com.obvevio.x5.lib.BaseRecyclerViewSwipeRefreshActivity;
+import com.obvevio.x5.lib.BaseRecyclerListSwipeRefreshActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -36,7 +36,7 @@ import rx.functions.Action1;
  * Lists the merchant's messages page by page. From each row the user can delete a message or open
  * a reply screen.
  */
-public class MerchantMessageMangeActivity extends BaseRecyclerViewSwipeRefreshActivity<MerchantMessage> {
+public class MerchantMessageMangeActivity extends BaseRecyclerListSwipeRefreshActivity<MerchantMessage> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

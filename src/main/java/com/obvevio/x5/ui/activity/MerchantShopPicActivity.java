@@ -73,7 +73,7 @@ public class MerchantShopPicActivity extends BasePhotoActivity {
                             loading.dismiss();
                             if (basedata.ret == 0) {
                                 ToastUtils.showToast(MerchantShopPicActivity.this, "上传成功");
-                                UserManager.getInstance().getUser().userface = photo;
+                                UserManager.getInstance().getUser().setUserface(photo);
                                 setResult(RESULT_OK);
                                 finish();
                             } else {

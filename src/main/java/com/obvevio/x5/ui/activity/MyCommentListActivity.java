@@ -18,7 +18,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.MyComment;
-import com.obvevio.x5.lib.BaseRecyclerViewSwipeRefreshActivity;
+import com.obvevio.x5.lib.BaseRecyclerListSwipeRefreshActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -28,7 +28,7 @@ import com.obvevio.x5.widget.DividerItemDecoration;
 /**
  * 我的评价管理
  */
-public class MyCommentListActivity extends BaseRecyclerViewSwipeRefreshActivity<MyComment> {
+public class MyCommentListActivity extends BaseRecyclerListSwipeRefreshActivity<MyComment> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -20,7 +20,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.bean.Answer3;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.MyQuestionDetailResp;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
@@ -35,7 +35,7 @@ import rx.functions.Action1;
 /**
  * 我的问题详情
  */
-public class MyQuestionDetailActivity extends BaseRecyclerViewActivity<Answer3> {
+public class MyQuestionDetailActivity extends BaseRecyclerListActivity<Answer3> {
     private int id;
     private TextView questionTitleTv;
     private boolean bestchange=false;

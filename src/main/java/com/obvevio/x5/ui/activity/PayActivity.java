@@ -3,7 +3,7 @@ package com.obvevio.x5.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -90,36 +90,36 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
         if (paypath == null) paypath = "order";
         address = getIntent().getParcelableExtra("address");
         payinfo = getIntent().getParcelableExtra("payresp");
-        payinfo.list = getIntent().getParcelableArrayListExtra("products");
-        priceTv.setText("¥" + payinfo.zongji);
-        dingjinTv.setText("¥" + payinfo.yingfujine);
-        Glide.with(this).load(payinfo.list.get(0).photourl).into(productIv);
-        productNameTv.setText(payinfo.list.get(0).title);
-        productNumTv.setText("×" + payinfo.list.get(0).amount);
-        productAttrTv.setText(payinfo.list.get(0).attr);
-        productPriceTv.setText("¥" + payinfo.list.get(0).zongjia);
-        if (payinfo.list.size() > 1) {
-            for (int i = 1; i < payinfo.list.size(); i++) {
+        payinfo.setList(getIntent().getParcelableArrayListExtra("products"));
+        priceTv.setText("¥" + payinfo.getZongji());
+        dingjinTv.setText("¥" + payinfo.getYingfujine());
+        Glide.with(this).load(payinfo.getList().get(0).getPhotourl()).into(productIv);
+        productNameTv.setText(payinfo.getList().get(0).getTitle());
+        productNumTv.setText("×" + payinfo.getList().get(0).getAmount());
+        productAttrTv.setText(payinfo.getList().get(0).getAttr());
+        productPriceTv.setText("¥" + payinfo.getList().get(0).getZongjia());
+        if (payinfo.getList().size() > 1) {
+            for (int i = 1; i < payinfo.getList().size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.item_product_order, null);
                 TextView name = (TextView) view.findViewById(R.id.product_name);
                 ImageView image = (ImageView) view.findViewById(R.id.image);
                 TextView num = (TextView) view.findViewById(R.id.num);
                 TextView attr = (TextView) view.findViewById(R.id.attr);
                 TextView price = (TextView) view.findViewById(R.id.price);
-                name.setText(payinfo.list.get(i).title);
-                Glide.with(this).load(payinfo.list.get(i).photourl).into(image);
-                num.setText("×" + payinfo.list.get(i).amount);
-                attr.setText(payinfo.list.get(i).attr);
-                price.setText("¥" + payinfo.list.get(i).zongjia);
+                name.setText(payinfo.getList().get(i).getTitle());
+                Glide.with(this).load(payinfo.getList().get(i).getPhotourl()).into(image);
+                num.setText("×" + payinfo.getList().get(i).getAmount());
+                attr.setText(payinfo.getList().get(i).getAttr());
+                price.setText("¥" + payinfo.getList().get(i).getZongjia());
                 containerLayout.addView(view, i);
             }
         }
         invoiceRadioGroup.setOnCheckedChangeListener(this);
         if (invoiceRadioGroup.getCheckedRadioButtonId() == R.id.invoice_radio1)
-            if (!TextUtils.isEmpty(payinfo.IDCard)) {
-                String str = "姓名：" + payinfo.IDCardName + "\n" +
-                        "身份证号：" + payinfo.IDCard + "\n" +
-                        "地址：" + payinfo.IDCardAddress;
+            if (!TextUtils.isEmpty(payinfo.getIDCard())) {
+                String str = "姓名：" + payinfo.getIDCardName() + "\n" +
+                        "身份证号：" + payinfo.getIDCard() + "\n" +
+                        "地址：" + payinfo.getIDCardAddress();
                 invoiceTv.setText(str);
                 invoiceTv.setVisibility(View.VISIBLE);
             } else invoiceRadioGroup.check(R.id.invoice_radio2);
@@ -139,12 +139,12 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
                                 @Override
                                 public void call(Invoice invoice) {
                                     if (invoice.ret == 0) {
-                                        payinfo.IDCard = invoice.IDCard;
-                                        payinfo.IDCardName = invoice.IDCardName;
-                                        payinfo.IDCardAddress = invoice.IDCardAddress;
-                                        String str = "姓名：" + payinfo.IDCardName + "\n " +
-                                                "身份证号：" + payinfo.IDCard + "\n " +
-                                                "地址：" + payinfo.IDCardAddress;
+                                        payinfo.setIDCard(invoice.IDCard);
+                                        payinfo.setIDCardName(invoice.IDCardName);
+                                        payinfo.setIDCardAddress(invoice.IDCardAddress);
+                                        String str = "姓名：" + payinfo.getIDCardName() + "\n " +
+                                                "身份证号：" + payinfo.getIDCard() + "\n " +
+                                                "地址：" + payinfo.getIDCardAddress();
                                         invoiceTv.setText(str);
                                     }
                                 }
@@ -160,7 +160,7 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
 
     @OnClick(R.id.confirm)
     public void confirm() {
-        if (invoiceRadioGroup.getCheckedRadioButtonId() == R.id.invoice_radio1 && TextUtils.isEmpty(payinfo.IDCard)) {
+        if (invoiceRadioGroup.getCheckedRadioButtonId() == R.id.invoice_radio1 && TextUtils.isEmpty(payinfo.getIDCard())) {
             ActivityUtils.from(this).to(InvoiceInfoActivity.class).go();
             ToastUtils.showToast(this, "请先完善发票信息");
             return;
@@ -179,9 +179,9 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
         map.put("QQ", "");
         map.put("Remark", "");
         map.put("sfxyfp", invoiceRadioGroup.getCheckedRadioButtonId() == R.id.invoice_radio1 ? 1 : 0);
-        map.put("IDCard", payinfo.IDCard);
-        map.put("IDCardName", EscapeUtils.escape(payinfo.IDCardName));
-        map.put("IDCardAddress", EscapeUtils.escape(payinfo.IDCardAddress));
+        map.put("IDCard", payinfo.getIDCard());
+        map.put("IDCardName", EscapeUtils.escape(payinfo.getIDCardName()));
+        map.put("IDCardAddress", EscapeUtils.escape(payinfo.getIDCardAddress()));
         if (mRadioGroup.getCheckedRadioButtonId() == R.id.alipay) {
             final String alipaypath = paypath.equals("order") ? "payonline" : "zcpayonline";
             mCompositeSubscription.add(
@@ -219,8 +219,8 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
                                                 : "http://api.example/APP/user/Alipay_zcNotifyUrl.shtml";
                                         params.put("notify_url", notify_url);
                                         String biz_content = "{\"timeout_express\":\"30m\",\"product_code\":\"QUICK_MSECURITY_PAY\"," +
-                                                "\"subject\":\"" + resp.subject + "\",\"body\":\"" + resp.subject + "\"," +
-                                                "\"total_amount\":\"" + resp.price.replaceAll(",", "") + "\",\"out_trade_no\":\"" + resp.out_trade_no + "\"}";
+                                                "\"subject\":\"" + resp.getSubject() + "\",\"body\":\"" + resp.getSubject() + "\"," +
+                                                "\"total_amount\":\"" + resp.getPrice().replaceAll(",", "") + "\",\"out_trade_no\":\"" + resp.getOut_trade_no() + "\"}";
                                         params.put("biz_content", biz_content);
                                         String orderInfo = OrderInfoUtil2_0.buildOrderParam(params);
                                         String signStrutil = OrderInfoUtil2_0.getSign(params, Api.RSA2, true);

@@ -16,13 +16,13 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.PriceQuery;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.UserManager;
 
-public class PriceQueryListAivity extends BaseRecyclerViewActivity<PriceQuery> {
+public class PriceQueryListAivity extends BaseRecyclerListActivity<PriceQuery> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,9 +1,9 @@
 package com.obvevio.x5.ui.activity;
 
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.IdRes;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.RadioGroup;
 
 import butterknife.Bind;

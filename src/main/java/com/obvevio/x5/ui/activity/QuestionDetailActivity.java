@@ -24,7 +24,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.api.ParseJsonFunc;
 import com.obvevio.x5.bean.Answer;
 import com.obvevio.x5.bean.BaseData;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -40,7 +40,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class QuestionDetailActivity extends BaseRecyclerViewActivity<Answer> {
+public class QuestionDetailActivity extends BaseRecyclerListActivity<Answer> {
     private int id;
 
     private RichTextView contentTv;

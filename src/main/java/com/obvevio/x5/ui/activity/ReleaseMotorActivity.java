@@ -3,11 +3,11 @@ package com.obvevio.x5.ui.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.gridlayout.widget.GridLayout;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -509,7 +509,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
 
     private void initInfo(Product2 product2) {
         if (null != product2) {
-            productNameEt.setText(product2.title);
+            productNameEt.setText(product2.getTitle());
             productPointEt.setText(product2.maidian);
             unitEt.setText(product2.unit);
             storeNumEt.setText(String.valueOf(product2.totalnum));
@@ -518,7 +518,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
                 dingjinEt.setVisibility(View.GONE);
                 dingjinTv.setVisibility(View.GONE);
             }
-            priceEt.setText(product2.zongjia);
+            priceEt.setText(product2.getZongjia());
             dingjinEt.setText(product2.price_member);
 
             brandTv.setText(product2.ppname);
@@ -528,8 +528,8 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
             map.put("KS_ProductId", product2.productid);
             map.put("KS_ProductName", EscapeUtils.escape(product2.productname));
 
-            Glide.with(this).load(product2.photourl).placeholder(R.drawable.default_bg).into(mImageViews[0]);
-            map.put("PhotoUrl", product2.photourl);
+            Glide.with(this).load(product2.getPhotourl()).placeholder(R.drawable.default_bg).into(mImageViews[0]);
+            map.put("PhotoUrl", product2.getPhotourl());
             map.put("BigPhoto", product2.bigphoto);
 
             productDesEt.setText(product2.content);

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.activity;
 
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;

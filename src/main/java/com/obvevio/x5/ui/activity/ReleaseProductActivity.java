@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.gridlayout.widget.GridLayout;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -246,7 +246,7 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
                                 button.setTextColor(getResources().getColor(R.color.titleTextColor));
                                 button.setTextSize(14);
                                 button.setPadding(Utils.dip2px(ReleaseProductActivity.this, 4), 0, 0, 0);
-                                button.setText(resp.list.get(i).name);
+                                button.setText(resp.list.get(i).getName());
 
                                 optionsLayout.addView(button, params3);
                             }
@@ -294,7 +294,7 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 View view = LayoutInflater.from(ReleaseProductActivity.this).inflate(R.layout.item_simple_text, null);
                 TextView textView = (TextView) view.findViewById(R.id.text);
-                textView.setText(getItem(position).name);
+                textView.setText(getItem(position).getName());
                 return view;
             }
         });
@@ -302,9 +302,9 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                brandTv.setText(ppList.get(position).name);
+                brandTv.setText(ppList.get(position).getName());
                 // The brand's value, not its name, is sent as BrandID.
-                map.put("BrandID", ppList.get(position).value);
+                map.put("BrandID", ppList.get(position).getValue());
                 dialog.dismiss();
             }
         });
@@ -498,15 +498,15 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
 
     private void initInfo(Product2 product2) {
         if (product2 != null) {
-            productNameEt.setText(product2.title);
+            productNameEt.setText(product2.getTitle());
             productPointEt.setText(product2.maidian);
             unitEt.setText(product2.unit);
             storeNumEt.setText(String.valueOf(product2.totalnum));
-            priceEt.setText(product2.zongjia);
+            priceEt.setText(product2.getZongjia());
             brandTv.setText(product2.ppname);
-            Glide.with(this).load(product2.photourl).placeholder(R.drawable.default_bg).into(mImageViews[0]);
+            Glide.with(this).load(product2.getPhotourl()).placeholder(R.drawable.default_bg).into(mImageViews[0]);
             // Keeps the server's photo URLs in map.
-            map.put("PhotoUrl", product2.photourl);
+            map.put("PhotoUrl", product2.getPhotourl());
             map.put("BigPhoto", product2.bigphoto);
             productDesEt.setText(product2.content);
 
@@ -516,8 +516,8 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
 
                 // The name from ppList, when a value matches, replaces ppname.
                 for (int j = 0; j < ppList.size(); j++) {
-                    if (product2.brandid.equals(ppList.get(j).value)) {
-                        brandTv.setText(ppList.get(j).name);
+                    if (product2.brandid.equals(ppList.get(j).getValue())) {
+                        brandTv.setText(ppList.get(j).getName());
                         break;
                     }
                 }

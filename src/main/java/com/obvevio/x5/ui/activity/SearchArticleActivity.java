@@ -22,7 +22,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.News;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -43,7 +43,7 @@ import rx.functions.Func1;
 /**
  * 搜索新闻
  */
-public class SearchArticleActivity extends BaseRecyclerViewActivity<News> {
+public class SearchArticleActivity extends BaseRecyclerListActivity<News> {
 
     /**
      * Filled in by SearchArticleActivity$$ViewBinder. Never null between bind and unbind.

@@ -1,7 +1,7 @@
 package com.obvevio.x5.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.VehicleType;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -31,7 +31,7 @@ import com.obvevio.x5.widget.DividerGridItemDecoration;
 
 import java.util.List;
 
-public class SearchVehicleActivity extends BaseRecyclerViewActivity<VehicleType> {
+public class SearchVehicleActivity extends BaseRecyclerListActivity<VehicleType> {
 
     @Bind(R.id.search)
     EditText searchEt;

@@ -7,8 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.obvevio.x5.adapter.BaseRecyclerAdapter;
 import com.obvevio.x5.adapter.BaseViewHolder;
 import com.obvevio.x5.adapter.IItemView;
 import com.obvevio.x5.adapter.ItemViewCreator;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.SDCardImageLoader;
 import com.obvevio.x5.utils.ToastUtils;
 import com.obvevio.x5.utils.Utils;
@@ -35,7 +35,7 @@ import java.util.List;
  * Grid of device images for choosing up to maxCount pictures. The chosen file paths are returned
  * under the "result" extra.
  */
-public class SelectPicActivity extends BaseRecyclerViewActivity<String> implements View.OnClickListener {
+public class SelectPicActivity extends BaseRecyclerListActivity<String> implements View.OnClickListener {
     private String TAG = SelectPicActivity.class.getSimpleName();
 
     @Bind(R.id.menu_text)

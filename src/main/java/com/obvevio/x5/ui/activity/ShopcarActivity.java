@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ import com.obvevio.x5.bean.DeliveryAddress2;
 import com.obvevio.x5.bean.PrePayResp;
 import com.obvevio.x5.bean.Shopcar;
 import com.obvevio.x5.bean.ShopcarResp;
-import com.obvevio.x5.lib.BaseRecyclerViewActivity;
+import com.obvevio.x5.lib.BaseRecyclerListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.LogUtils;
@@ -52,7 +52,7 @@ import rx.functions.Action1;
  * Shopping cart screen. Rows are either passed in by the caller or fetched from the server.
  * Checkout selection is kept in the adapter as a list of cart ids.
  */
-public class ShopcarActivity extends BaseRecyclerViewActivity<Shopcar> implements CompoundButton.OnCheckedChangeListener {
+public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implements CompoundButton.OnCheckedChangeListener {
 
     @Bind(R.id.check_all)
     CheckBox mCheckBox;

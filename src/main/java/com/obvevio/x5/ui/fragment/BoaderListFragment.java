@@ -1,8 +1,8 @@
 package com.obvevio.x5.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.Board;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ForumTopicListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -26,7 +26,7 @@ import com.obvevio.x5.utils.RxUtils;
  * Board list for one tab; the index given to getInstance picks which board query requestData
  * sends.
  */
-public class BoaderListFragment extends BaseRecyclerViewFragment<Board> {
+public class BoaderListFragment extends BaseRecyclerListFragment<Board> {
 
     private int position;
 

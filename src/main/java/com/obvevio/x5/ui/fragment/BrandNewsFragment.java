@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NullNeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.BrandNews;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ArticleDetailActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -24,7 +24,7 @@ import com.obvevio.x5.widget.DividerItemDecoration;
 /**
  * Paged news list for one brand; each row opens ArticleDetailActivity with that item's id.
  */
-public class BrandNewsFragment extends BaseRecyclerViewFragment<BrandNews> {
+public class BrandNewsFragment extends BaseRecyclerListFragment<BrandNews> {
 
     private String id;
 

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.VehiclePhoto;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.PictureActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -24,7 +24,7 @@ import rx.functions.Action1;
 /**
  * Brand photo albums in a 3-column grid; a tap opens PictureActivity for that album.
  */
-public class BrandPhotoFragment extends BaseRecyclerViewFragment<VehiclePhoto> {
+public class BrandPhotoFragment extends BaseRecyclerListFragment<VehiclePhoto> {
 
     private String id;
 

@@ -6,10 +6,10 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment$$ViewBinder;
+import com.obvevio.x5.lib.BaseRecyclerListFragment$$ViewBinder;
 
 public class BrandVehicleFragment$$ViewBinder<T extends BrandVehicleFragment>
-        extends BaseRecyclerViewFragment$$ViewBinder<T> {
+        extends BaseRecyclerListFragment$$ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         super.bind(finder, target, source);

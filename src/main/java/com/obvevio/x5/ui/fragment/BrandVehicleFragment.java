@@ -1,7 +1,7 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.ListPopupWindow;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.appcompat.widget.ListPopupWindow;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.VehicleType;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.VehicleActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -31,7 +31,7 @@ import com.obvevio.x5.widget.DividerGridItemDecoration;
 /**
  * 品牌车辆列表
  */
-public class BrandVehicleFragment extends BaseRecyclerViewFragment<VehicleType> {
+public class BrandVehicleFragment extends BaseRecyclerListFragment<VehicleType> {
 
     @Bind(R.id.type) TextView typeTv;
 

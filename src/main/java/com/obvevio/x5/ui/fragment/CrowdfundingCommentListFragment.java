@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.CrowdfundingComment;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import rx.functions.Action1;
 
-public class CrowdfundingCommentListFragment extends BaseRecyclerViewFragment<CrowdfundingComment> implements View.OnClickListener, TextWatcher {
+public class CrowdfundingCommentListFragment extends BaseRecyclerListFragment<CrowdfundingComment> implements View.OnClickListener, TextWatcher {
 
     private Button btn;
     private EditText contentEt;

@@ -12,7 +12,7 @@ import com.obvevio.x5.adapter.MyAnswerViewHolder;
 import com.obvevio.x5.api.Api;
 import com.obvevio.x5.bean.Answer2;
 import com.obvevio.x5.bean.BaseListData;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.QuestionDetailActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -21,7 +21,7 @@ import com.obvevio.x5.utils.UserManager;
 
 import rx.functions.Action1;
 
-public class MyAnswerListFragment extends BaseRecyclerViewFragment<Answer2> {
+public class MyAnswerListFragment extends BaseRecyclerListFragment<Answer2> {
     @Override
     protected void requestData() {
         mCompositeSubscription.add(

@@ -17,7 +17,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.Question;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.MyQuestionDetailActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -30,7 +30,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class MyQuestionListFragment extends BaseRecyclerViewFragment<Question> {
+public class MyQuestionListFragment extends BaseRecyclerListFragment<Question> {
 
     @Override
     protected void requestData() {

@@ -2,8 +2,8 @@ package com.obvevio.x5.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.obvevio.x5.utils.LogUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
 import com.obvevio.x5.utils.Utils;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.obvevio.x5.widget.indicator.CirclePageIndicator;
 
 import java.util.List;

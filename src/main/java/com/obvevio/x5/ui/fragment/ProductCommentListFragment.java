@@ -1,7 +1,7 @@
 package com.obvevio.x5.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +14,11 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.ProductComment;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.widget.DividerItemDecoration;
 
-public class ProductCommentListFragment extends BaseRecyclerViewFragment<ProductComment> {
+public class ProductCommentListFragment extends BaseRecyclerListFragment<ProductComment> {
 
     private String method = "pingjia";
     private int id;

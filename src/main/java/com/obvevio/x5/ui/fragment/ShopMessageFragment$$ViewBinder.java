@@ -7,9 +7,9 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment$$ViewBinder;
+import com.obvevio.x5.lib.BaseRecyclerListFragment$$ViewBinder;
 
-public class ShopMessageFragment$$ViewBinder<T extends ShopMessageFragment> extends BaseRecyclerViewFragment$$ViewBinder<T> {
+public class ShopMessageFragment$$ViewBinder<T extends ShopMessageFragment> extends BaseRecyclerListFragment$$ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 

@@ -19,7 +19,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.ShopMessage;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -32,7 +32,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class ShopMessageFragment extends BaseRecyclerViewFragment<ShopMessage> {
+public class ShopMessageFragment extends BaseRecyclerListFragment<ShopMessage> {
 
     @Bind(R.id.et_content)
     EditText contentEt;

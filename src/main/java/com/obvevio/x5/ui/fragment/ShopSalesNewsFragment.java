@@ -13,12 +13,12 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.SalesNews;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ShopSalesInfoActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 
-public class ShopSalesNewsFragment extends BaseRecyclerViewFragment<SalesNews> {
+public class ShopSalesNewsFragment extends BaseRecyclerListFragment<SalesNews> {
 
     private int id;
 

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.ShopVehicle2;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ProductActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.widget.DividerGridItemDecoration;
 
-public class ShopVehicleFragment extends BaseRecyclerViewFragment<ShopVehicle2> {
+public class ShopVehicleFragment extends BaseRecyclerListFragment<ShopVehicle2> {
 
     private int id;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment$$ViewBinder;
+import com.obvevio.x5.lib.BaseRecyclerListFragment$$ViewBinder;
 
 /**
  * Wires this fragment's annotated views and click handlers. super.bind runs first so the base
  * class views are bound too.
  */
 public class TabChooseCarFragment$$ViewBinder<T extends com.obvevio.x5.ui.fragment.TabChooseCarFragment>
-        extends BaseRecyclerViewFragment$$ViewBinder<T> {
+        extends BaseRecyclerListFragment$$ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         super.bind(finder, target, source);

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.ChooseOptionResp;
 import com.obvevio.x5.bean.VehicleType;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.BrandListActivity;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.ui.activity.ManagementCenterActivity;
@@ -49,7 +49,7 @@ import rx.Subscriber;
  * Vehicle grid for the choose-car tab. Results depend on three pieces of state: the filter string
  * optionParams, the sort code, and the page number pageIndex.
  */
-public class TabChooseCarFragment extends BaseRecyclerViewFragment<VehicleType> {
+public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> {
 
     @Bind(R.id.back)
     ImageView backIv;

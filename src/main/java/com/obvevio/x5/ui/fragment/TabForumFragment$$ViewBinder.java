@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment$$ViewBinder;
+import com.obvevio.x5.lib.BaseRecyclerListFragment$$ViewBinder;
 
 /**
  * Binds only backIv and titleTv. The header views come from an inflated header and are looked up
  * in configRecyclerView.
  */
 public class TabForumFragment$$ViewBinder<T extends com.obvevio.x5.ui.fragment.TabForumFragment>
-        extends BaseRecyclerViewFragment$$ViewBinder<T> {
+        extends BaseRecyclerListFragment$$ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         super.bind(finder, target, source);

@@ -1,7 +1,7 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.annotation.IdRes;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.IdRes;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.Topic;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ForumBorderActivity;
 import com.obvevio.x5.ui.activity.ForumSearchActivity;
 import com.obvevio.x5.ui.activity.ForumTopicDetailActivity;
@@ -47,7 +47,7 @@ import rx.functions.Action1;
  * Forum home tab. A header holds the section buttons, a hot board grid and featured topics. Below
  * it is a topic list switched by the radio group.
  */
-public class TabForumFragment extends BaseRecyclerViewFragment<Topic>
+public class TabForumFragment extends BaseRecyclerListFragment<Topic>
         implements View.OnClickListener ,RadioGroup.OnCheckedChangeListener{
 
     @Bind(R.id.back)

@@ -6,9 +6,9 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment$$ViewBinder;
+import com.obvevio.x5.lib.BaseRecyclerListFragment$$ViewBinder;
 
-public class TabHomeFragment$$ViewBinder<T extends TabHomeFragment> extends BaseRecyclerViewFragment$$ViewBinder<T> {
+public class TabHomeFragment$$ViewBinder<T extends TabHomeFragment> extends BaseRecyclerListFragment$$ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // The base class binds its own fields first. This class only adds the top bar views.

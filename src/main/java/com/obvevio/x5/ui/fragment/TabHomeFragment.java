@@ -1,7 +1,7 @@
 package com.obvevio.x5.ui.fragment;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.Product;
 import com.obvevio.x5.bean.RecommendProductResp;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.CrowdfundingListActivity;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.ui.activity.MallActivity;
@@ -47,7 +47,7 @@ import rx.functions.Func1;
  * <p>
  * 主页 >推荐
  */
-public class TabHomeFragment extends BaseRecyclerViewFragment<Product> implements View.OnClickListener {
+public class TabHomeFragment extends BaseRecyclerListFragment<Product> implements View.OnClickListener {
     /**
      * Shared top bar: the left image is the user's avatar or the personal icon, and the right
      * image opens the cart.

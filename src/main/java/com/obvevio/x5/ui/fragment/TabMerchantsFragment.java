@@ -25,7 +25,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.Shop2;
 import com.obvevio.x5.bean.area.AreaResp;
 import com.obvevio.x5.bean.area.City;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.BrowserActivity;
 import com.obvevio.x5.ui.activity.ShopActivity;
 import com.obvevio.x5.utils.ActivityUtils;
@@ -42,7 +42,7 @@ import rx.functions.Action1;
  * Shop list filtered by area. The province and city ids start empty and are sent with every
  * request. They change only through the city popup, and each change reloads from the first page.
  */
-public class TabMerchantsFragment extends BaseRecyclerViewFragment<Shop2> {
+public class TabMerchantsFragment extends BaseRecyclerListFragment<Shop2> {
 
     @Bind(R.id.menu_text)
     TextView cityTv;

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.VehicleReference;
 import com.obvevio.x5.db.DBHelper2;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.ui.activity.VehicleKoubeiAddCommentActivity;
 import com.obvevio.x5.utils.ActivityUtils;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class VehicleKoubeiFragment extends BaseRecyclerViewFragment<VehicleReference> implements RadioGroup
+public class VehicleKoubeiFragment extends BaseRecyclerListFragment<VehicleReference> implements RadioGroup
         .OnCheckedChangeListener {
 
     @Bind(R.id.radio_group)

@@ -2,7 +2,7 @@ package com.obvevio.x5.ui.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -21,7 +21,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.VehicleMerchant;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ProductActivity;
 import com.obvevio.x5.ui.activity.ShopActivity;
 import com.obvevio.x5.ui.activity.VehicleMerchantListActivity;
@@ -32,7 +32,7 @@ import com.obvevio.x5.utils.Utils;
 
 import java.util.List;
 
-public class VehicleMerchantFragment extends BaseRecyclerViewFragment<VehicleMerchant> {
+public class VehicleMerchantFragment extends BaseRecyclerListFragment<VehicleMerchant> {
 
     private int id;// 车款id
 

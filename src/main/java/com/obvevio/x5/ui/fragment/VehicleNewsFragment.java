@@ -16,13 +16,13 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NullNeterroAction;
 import com.obvevio.x5.bean.BrandNews;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ArticleDetailActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.widget.DividerItemDecoration;
 
-public class VehicleNewsFragment extends BaseRecyclerViewFragment<BrandNews> {
+public class VehicleNewsFragment extends BaseRecyclerListFragment<BrandNews> {
 
     private int id;
 

@@ -1,6 +1,6 @@
 package com.obvevio.x5.ui.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.VehiclePhoto;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.PictureActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -26,7 +26,7 @@ import rx.functions.Action1;
  * Grid of one vehicle's photo albums, loaded page by page with pageIndex. The vehicle comes from
  * the "id" argument.
  */
-public class VehiclePhotoFragment extends BaseRecyclerViewFragment<VehiclePhoto> {
+public class VehiclePhotoFragment extends BaseRecyclerListFragment<VehiclePhoto> {
 
     private int id;
 
