@@ -51,7 +51,13 @@ class RichTextView @JvmOverloads constructor(
 
     /** Inserts the picture at path (a local file) at the cursor, on a line of its own. */
     fun insertBitmap(path: String) {
-        val drawable = loadLocal(path) ?: return
+        insertPicture(path, loadLocal(path) ?: return)
+    }
+
+    /** Puts bitmap, the picture saved at path, at the cursor. */
+    fun insertBitmap(path: String, bitmap: Bitmap) = insertPicture(path, fitted(bitmap))
+
+    private fun insertPicture(path: String, drawable: Drawable) {
         val tag = imgTag(path)
         val insert = SpannableStringBuilder("\n").append(tag).append("\n")
         insert.setSpan(ImageSpan(drawable, path), 1, 1 + tag.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.widget.RichEditText;
+import com.obvevio.x5.widget.RichTextView;
 
 public class ForumReplyTopicActivity$$ViewBinder<T extends ForumReplyTopicActivity> implements ButterKnife.ViewBinder<T> {
     @Override

@@ -22,7 +22,7 @@ import com.obvevio.x5.utils.ToastUtils;
 import com.obvevio.x5.utils.UserManager;
 import com.obvevio.x5.utils.Utils;
 import com.obvevio.x5.widget.Loading;
-import com.obvevio.x5.widget.RichEditText;
+import com.obvevio.x5.widget.RichTextView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -44,7 +44,7 @@ import rx.functions.Func1;
 public class ForumReplyTopicActivity extends BasePhotoActivity {
 
     @Bind(R.id.topic_title)             TextView topicTitleTv;
-    @Bind(R.id.topic_content)           RichEditText contentTv;
+    @Bind(R.id.topic_content)           RichTextView contentTv;
     @Bind(R.id.release)                 Button saveBtn; //发布按钮
 
     private Loading loading;

@@ -70,7 +70,7 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_picture);
+        setContentView(R.layout.activity_old_picture);
         ButterKnife.bind(this);
         images = getIntent().getStringArrayExtra("images");
         albumName = getIntent().getStringExtra("album_name");

@@ -16,7 +16,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.ProductComment;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.utils.RxUtils;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class ProductCommentListFragment extends BaseRecyclerListFragment<ProductComment> {
 
