@@ -48,7 +48,7 @@ public class ChooseAttrDialog extends Dialog implements View.OnClickListener {
     public ChooseAttrDialog(@NonNull Context context, List<Attr> list) {
         super(context);
         this.list = list;
-        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_choose_attr, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_old_choose_attr, null);
         // Binding must happen before the loop below, which adds children to mFlowLayout; the
         // fields are found in the inflated layout, not the window.
         ButterKnife.bind(this, layout);
