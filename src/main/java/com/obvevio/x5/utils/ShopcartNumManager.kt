@@ -78,10 +78,13 @@ class ShopcartNumManager {
                     if (iszc) {
                         if (numzc != it.totalnum)
                             numzc = it.totalnum
-                    } else
+                    } else {
+                        // the count is the cart's total, not added to an earlier one
+                        num = 0
                         it?.list?.forEach {
                             this@ShopcartNumManager.num += it.num
                         }
+                    }
                     notifyShopcartNumChange(iszc)
                 }
             }, Consumer<Throwable> {
