@@ -1,8 +1,10 @@
 package com.obvevio.x5.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -49,6 +51,14 @@ abstract class MallTest extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** The intent `from` started next, which must open `expected` (a screen left unlaunched here). */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static void waitText(View root, String text) {
