@@ -83,7 +83,7 @@ final class MallOps implements Ops {
             Rec p = db.first("products", "id", r.s("proid"));
             if (p == null) return fail("商品不存在或已下架");
             Rec seller = or(db.first("users", "id", p.s("userid"))), motor = or(db.first("motors", "id", p.s("productid")));
-            List<Rec> ev = db.where("evaluations", "proid", p.s("id"));
+            List<Rec> ev = evaluations(db, p.s("id"));
             int good = level(ev, "haoping").size();
             return ok("id", p.s("id"), "maidian", p.s("maidian"), "title", p.s("title"), "photourl", p.s("photourl"), "inputer", seller.s("username"),
                     "shangjiadate", p.s("adddate"), "zongjia", (long) num(p.s("zongjia")), "price_member", p.s("price"), "salenum", p.i("salenum"),
@@ -100,12 +100,12 @@ final class MallOps implements Ops {
                         "imgurl", a.s("imgurl")))
                 .collect(Collectors.toList())));
         for (String method : List.of("pingjia", "haoping", "zhongping", "chaping")) {
-            s.on("mall/motor?method=" + method, r -> page(r, level(db.where("evaluations", "proid", r.s("proid")), method).stream()
+            s.on("mall/motor?method=" + method, r -> page(r, level(evaluations(db, r.s("proid")), method).stream()
                     .sorted(Comparator.comparing((Rec e) -> e.s("adddate")).reversed())
                     .map(e -> {
                         Rec u = or(db.first("users", "username", e.s("username")));
                         return map("id", e.s("id"), "facestr", u.s("userface"), "adddate", e.s("adddate"),
-                                "publish", u.s("realname").isEmpty() ? e.s("username") : u.s("realname"), "flr", "", "quotecontent", e.s("reply"),
+                                "publish", u.s("realname").isEmpty() ? e.s("username") : u.s("realname"), "flr", "", "quotecontent", e.s("quotecontent"),
                                 "content", e.s("content"), "imglist", e.s("imglist"));
                     }).collect(Collectors.toList())));
         }
@@ -230,11 +230,12 @@ final class MallOps implements Ops {
                         "state", "unpaid", "evaluated", 0, "zc", zc ? 1 : 0, "hdid", zc ? chosen.get(0).i("zcid") : 0,
                         "money", money(sum(items, "due")), "zongji", money(sum(items, "total")), "inputtime", now(), "paydate", "",
                         "contactman", r.s("ContactMan"), "mobile", r.s("Mobile"), "province", r.s("s_province"), "city", r.s("s_city"),
-                        "quxian", r.s("s_county"), "address", r.s("Address"), "remark", r.s("Remark"), "sfxyfp", r.i("sfxyfp"),
+                        "diqu", r.s("s_county"), "address", r.s("Address"), "remark", r.s("Remark"), "sfxyfp", r.i("sfxyfp"),
                         "fptype", r.s("fptype"), "IDCard", r.s("IDCard"), "IDCardName", r.s("IDCardName"), "IDCardAddress", r.s("IDCardAddress"),
                         "unitname", r.s("unitname"), "unitnumber", r.s("unitnumber"),
                         "items", items.stream().map(i -> map("proid", i.get("proid"), "productname", i.get("title"), "photourl", i.get("photourl"),
-                                "attributecart", i.get("attr"), "attrid", i.get("attrid"), "price", i.get(zc ? "dingjin" : "danjia"), "amount", i.get("amount")))
+                                "attributecart", i.get("attr"), "attrid", i.get("attrid"), "price", i.get(zc ? "dingjin" : "danjia"), "amount", i.get("amount"),
+                                "dingjin", i.get("dingjin"), "ks_iscj", i.get("ks_iscj")))
                                 .collect(Collectors.toList())));
                 db.table(zc ? "zccarts" : "carts").removeAll(chosen);
                 db.table("checkouts").remove(checkout);
@@ -287,33 +288,40 @@ final class MallOps implements Ops {
         });
         s.on("user/dealer/huodong?method=list", r -> page(r, promotions(db, r.s("username")).map(p -> promotion(db, p)).collect(Collectors.toList())));
 
-        // the lottery: a paid crowdfunding order of a lottery tier earns one draw in its project (hdid)
+        // the lottery: draws left (chances), the prizes of each lottery and what the users won
         for (String hd : List.of("choujiang", "20200818dayang")) {
             s.on("hd/" + hd + "/index?method=getlist", r -> {
                 Rec u = s.user(r);
                 if (u == null) return fail(LOGIN);
-                Map<String, Object> m = all(draws(db, u, r.s("hdid")).stream().sorted(Comparator.comparing((Rec d) -> d.s("adddate")).reversed())
-                        .map(d -> map("id", d.i("id"), "title", d.s("title"), "adddate", d.s("adddate"), "jiangxiang", d.s("jiangxiang")))
+                Map<String, Object> m = all(db.where("prizes", "username", u.s("username")).stream().filter(w -> w.is("hdid", r.s("hdid")))
+                        .sorted(Comparator.comparing((Rec w) -> w.s("adddate")).reversed())
+                        .map(w -> map("id", w.i("id"), "title", w.s("hd"), "adddate", w.s("adddate"), "jiangxiang", w.s("jiang")))
                         .collect(Collectors.toList()));
-                m.putAll(map("sycs", drawsLeft(db, u, r.s("hdid")), "hdid", r.i("hdid")));
+                m.putAll(map("sycs", chances(db, u, r.s("hdid")).i("sycs"), "hdid", r.i("hdid")));
                 return m;
             });
             s.on("hd/" + hd + "/index?method=choujiang", r -> {
                 Rec u = s.user(r);
                 if (u == null) return fail(LOGIN);
-                if (drawsLeft(db, u, r.s("hdid")) < 1) return fail("抽奖次数已用完，请下单获取抽奖次数");
-                List<Rec> left = db.where("prizes", "hdid", r.s("hdid")).stream()
-                        .filter(p -> p.i("amount") > db.where("draws", "prizeid", p.s("id")).size()).collect(Collectors.toList());
-                if (left.isEmpty()) return fail("奖品已抽完");
-                int pick = RANDOM.nextInt(left.stream().mapToInt(p -> p.i("amount") - db.where("draws", "prizeid", p.s("id")).size()).sum());
-                Rec prize = left.get(0);
-                for (Rec p : left) {
-                    pick -= p.i("amount") - db.where("draws", "prizeid", p.s("id")).size();
-                    if (pick < 0) { prize = p; break; }
+                Rec chances = chances(db, u, r.s("hdid"));
+                if (chances.i("sycs") < 1) return fail("抽奖次数已用完，请下单获取抽奖次数");
+                Map<Rec, Integer> left = new LinkedHashMap<>();
+                for (Rec p : db.where("lotteryprizes", "hdid", r.s("hdid"))) {
+                    int n = p.i("amount") - db.where("prizes", "prizeid", p.s("id")).size();
+                    if (n > 0) left.put(p, n);
                 }
-                db.add("draws", Rec.of("username", u.s("username"), "hdid", r.i("hdid"), "prizeid", prize.i("id"), "title", prize.s("title"),
-                        "jiangxiang", prize.s("jiangxiang"), "adddate", now()));
-                return ok("num", prize.i("num"), "msg", "恭喜您抽中" + prize.s("jiangxiang") + "：" + prize.s("title"));
+                if (left.isEmpty()) return fail("奖品已抽完");
+                int pick = RANDOM.nextInt(left.values().stream().mapToInt(Integer::intValue).sum());
+                Rec prize = null;
+                for (Map.Entry<Rec, Integer> e : left.entrySet()) {
+                    prize = e.getKey();
+                    if ((pick -= e.getValue()) < 0) break;
+                }
+                chances.put("sycs", chances.i("sycs") - 1);
+                String jiang = prize.s("jiangxiang") + "：" + prize.s("title");
+                db.add("prizes", Rec.of("username", u.s("username"), "hdid", r.i("hdid"), "hd", prize.s("hd"), "jiang", jiang, "prizeid", prize.i("id"),
+                        "adddate", now()));
+                return ok("num", prize.i("num"), "msg", "恭喜您抽中" + jiang);
             });
         }
     }
@@ -346,9 +354,14 @@ final class MallOps implements Ops {
                 "salenum", p.i("salenum"), "type", p.i("type"));
     }
 
-    /** haoping 4-5, zhongping 2-3, chaping 1, pingjia all. */
+    /** Buyers' evaluations of a product: comments of channel 120 on it. */
+    private static List<Rec> evaluations(Store db, String proid) {
+        return db.where("comments", "infoid", proid).stream().filter(c -> c.i("channelid") == 120).collect(Collectors.toList());
+    }
+
+    /** haoping rating 1, zhongping 0, chaping -1, pingjia all. */
     private static List<Rec> level(List<Rec> ev, String method) {
-        return ev.stream().filter(e -> method.equals("pingjia") || method.equals(e.i("score") >= 4 ? "haoping" : e.i("score") >= 2 ? "zhongping" : "chaping"))
+        return ev.stream().filter(e -> method.equals("pingjia") || method.equals(e.i("rating") > 0 ? "haoping" : e.i("rating") == 0 ? "zhongping" : "chaping"))
                 .collect(Collectors.toList());
     }
 
@@ -405,13 +418,13 @@ final class MallOps implements Ops {
             double due = num(t.s("dwdinjing")) * n;
             return map("id", c.i("id"), "proid", z.i("id"), "title", z.s("title"), "photourl", z.s("photourl"), "attr", t.s("dwname"),
                     "attrid", t.i("id"), "amount", n, "danjia", t.s("dwdinjing"), "dingjin", t.s("dwdinjing"), "yingfudingjin", money(due),
-                    "zongjia", money(due), "total", due, "due", due);
+                    "zongjia", money(due), "ks_iscj", t.i("dwiscj"), "total", due, "due", due);
         }
         Rec p = or(db.first("products", "id", c.s("proid"))), a = or(db.first("productattrs", "id", c.s("attrid")));
         double price = num(a.isEmpty() ? p.s("zongjia") : a.s("price")), deposit = num(p.s("dingjin"));
         return map("id", c.i("id"), "proid", p.i("id"), "title", p.s("title"), "photourl", p.s("photourl"), "attr", a.s("attr"),
                 "attrid", c.i("attrid"), "amount", n, "danjia", money(price), "dingjin", money(deposit), "yingfudingjin", money(deposit * n),
-                "zongjia", money(price * n), "total", price * n, "due", (deposit > 0 ? deposit : price) * n);
+                "zongjia", money(price * n), "ks_iscj", 0, "total", price * n, "due", (deposit > 0 ? deposit : price) * n);
     }
 
     private static double sum(List<Map<String, Object>> items, String key) {
@@ -446,16 +459,9 @@ final class MallOps implements Ops {
         }
     }
 
-    private static List<Rec> draws(Store db, Rec u, String hdid) {
-        return db.where("draws", "username", u.s("username")).stream().filter(d -> d.is("hdid", hdid)).collect(Collectors.toList());
-    }
-
-    /** Draws earned by the user's paid crowdfunding orders of lottery tiers in project hdid, less those used. */
-    private static int drawsLeft(Store db, Rec u, String hdid) {
-        long earned = zcOrders(db, hdid).filter(o -> o.is("username", u.s("username")) && !o.is("state", "unpaid"))
-                .filter(o -> ((List<?>) o.get("items")).stream().anyMatch(i -> or(db.first("zclevels", "id", Rec.of("v", ((Map<?, ?>) i).get("attrid")).s("v"))).i("dwiscj") == 1))
-                .count();
-        return (int) Math.max(0, earned - draws(db, u, hdid).size());
+    /** The user's row of draws left (sycs) in lottery hdid; an empty one (none left) when there is none. */
+    private static Rec chances(Store db, Rec u, String hdid) {
+        return db.where("chances", "username", u.s("username")).stream().filter(c -> c.is("hdid", hdid)).findFirst().orElse(new Rec());
     }
 
     /** A merchant's promotions (articles marked iscuxiao), newest first. */

@@ -110,12 +110,12 @@ public class CrowdFundingTest extends MallTest {
         View root = root(lottery);
         waitText(root, "1次机会"); // a paid order of a lottery tier
         tap(root, "立即抽奖");
-        waitUntil("the prize", () -> !store().table("draws").isEmpty() && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        Rec draw = store().table("draws").get(0);
-        assertEquals("恭喜您抽中" + draw.s("jiangxiang") + "：" + draw.s("title"),
+        waitUntil("the prize", () -> store().first("prizes", "hdid", 801) != null && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Rec draw = store().table("prizes").get(store().table("prizes").size() - 1);
+        assertEquals("恭喜您抽中" + draw.s("jiang"),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         waitText(root, "0次机会");
-        assertTrue(texts(root).contains(draw.s("title")));
+        assertTrue(texts(root).contains(draw.s("jiang")));
         tap(root, "立即抽奖");
         assertEquals("抽奖次数已用完，请下单获取抽奖次数", toast());
     }
