@@ -6,47 +6,27 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.obvevio.x5.testing.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 import stub.backend.Store;
 
-/**
- * Helpers of the mall tests: views by the text they show, the latest toast, the stand-in's store.
- * A tall screen, so that lists lay out all their rows.
- */
-@Config(qualifiers = "w360dp-h1600dp")
+/** Helpers of the mall tests: taps by the text shown, the latest popup and toast, the stand-in's store. */
 abstract class MallTest extends AppTest {
 
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    /** The first shown view under root whose text is text. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing text (or, when it is not clickable itself, the nearest clickable parent). */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = withText(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
