@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.obvevio.x5.R;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.account.AddLocationActivity;
+import com.obvevio.x5.ui.index.ConversationActivity;
 import com.obvevio.x5.ui.mall.PayActivity;
 import com.obvevio.x5.ui.mall.ProductDetailActivity;
 import com.obvevio.x5.ui.mall.ShopcarActivity;
@@ -46,6 +47,8 @@ public class CartOrderTest extends MallTest {
         login("13800138000", "123456");
         ProductDetailActivity detail = product(4002);
         int before = ShopcartNumManager.Companion.get().getNum();
+        tap(root(detail), "咨询");
+        assertEquals("1002", started(detail, ConversationActivity.class).getStringExtra("targetId"));
         tap(root(detail), "加入购物车");
         View dialog = detail.getDialog().getWindow().getDecorView();
         waitText(dialog, "XL 码");

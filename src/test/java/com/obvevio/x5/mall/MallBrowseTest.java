@@ -18,6 +18,7 @@ import com.obvevio.x5.R;
 import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.account.LoginActivity;
+import com.obvevio.x5.ui.mall.CrowdFundingListActivity;
 import com.obvevio.x5.ui.mall.MallActivity;
 import com.obvevio.x5.ui.mall.MallTabFragment;
 import com.obvevio.x5.ui.mall.MerchantActivity;
@@ -26,6 +27,7 @@ import com.obvevio.x5.ui.mall.ProductDetailActivity;
 import com.obvevio.x5.ui.mall.SearchProductActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 41-44: the mall home, a category with filters and sort orders, search, a product's detail. */
 public class MallBrowseTest extends MallTest {
@@ -45,6 +47,8 @@ public class MallBrowseTest extends MallTest {
         assertEquals(2, tab.getHeaderBinding().viewPager.getAdapter().getCount());
         waitUntil("the cart count", () -> tab.getShopcartNumBadge() != null && "3".contentEquals(tab.getShopcartNumBadge().getText()));
 
+        tap(root, "众筹");
+        started(main, CrowdFundingListActivity.class);
         tap(root, "电动车");
         MallActivity list = follow(main, MallActivity.class);
         waitText(root(list), "雅迪 冠能 G5 电动摩托车");
@@ -123,7 +127,9 @@ public class MallBrowseTest extends MallTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel://0571-88886666", dial.getDataString());
-        tap(root, "咨询"); // chat needs a login
+        tap(root, "咨询"); // chat and the cart need a login
+        follow(detail, LoginActivity.class);
+        tap(root, "加入购物车");
         follow(detail, LoginActivity.class);
         tap(root, "进店");
         assertEquals(1002, follow(detail, MerchantActivity.class).getIntent().getIntExtra("id", 0));
@@ -150,5 +156,16 @@ public class MallBrowseTest extends MallTest {
         waitText(root, "商品详情|规格参数|售后保障");
         tap(root, "规格参数");
         waitText(root, "车型名称|本田 CB400F|");
+    }
+
+    @Test
+    public void missingProductShowsFailureAndCloses() {
+        ProductDetailActivity detail = launch(ProductDetailActivity.class,
+                new Intent(App.mContext, ProductDetailActivity.class).putExtra("id", 4999));
+        waitUntil("the failure", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("商品不存在或已下架"));
+        tap(dialog, "确定");
+        assertTrue(detail.isFinishing());
     }
 }

@@ -113,4 +113,12 @@ public class PayTest extends MallTest {
         tap(root(shop), "查看订单");
         assertEquals(1, started(shop, MyOrderManageActivity.class).getIntExtra("tab", -1));
     }
+
+    @Test
+    public void payingAPaidOrderToastsTheStandInsAnswerAndCloses() {
+        login("13800138000", "123456");
+        PayActivity pay = launch(PayActivity.class, new Intent(App.mContext, PayActivity.class).putExtra("orderId", 7002));
+        waitUntil("the answer", () -> pay.isFinishing());
+        assertEquals("该订单已支付", toast());
+    }
 }
