@@ -15,8 +15,12 @@ import com.obvevio.x5.ui.mall.MerchantActivity;
 import com.obvevio.x5.ui.mall.MerchantPromotionListActivity;
 import com.obvevio.x5.ui.mall.ProductDetailActivity;
 
+import java.util.Comparator;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.Store.Rec;
 
 /** Job 51: a merchant's shop. */
 public class MerchantTest extends MallTest {
@@ -28,7 +32,9 @@ public class MerchantTest extends MallTest {
         waitText(root, "杭州风驰摩托车行");
         waitText(root, "本田 CB400F 整车（定金）");
         assertTrue(texts(root).contains("Shoei GT-Air II 全盔"));
-        waitText(root, "CB400F 到店试驾送头盔"); // its latest promotion
+        Rec latest = store().table("articles").stream().filter(a -> a.i("iscuxiao") == 1 && a.is("username", "13900139000"))
+                .max(Comparator.comparing((Rec a) -> a.s("adddate"))).get();
+        waitText(root, latest.s("title")); // its latest promotion
 
         waitText(root, "|本田|"); // the brands it sells, as tabs
         tap(root, "本田");
@@ -37,8 +43,8 @@ public class MerchantTest extends MallTest {
         tap(root, "本田 CB400F 整车（定金）");
         assertEquals(4003, started(shop, ProductDetailActivity.class).getIntExtra("id", 0));
 
-        tap(root, "CB400F 到店试驾送头盔");
-        assertEquals(520, started(shop, ArticleActivity.class).getIntExtra("id", 0));
+        tap(root, latest.s("title"));
+        assertEquals(latest.i("id"), started(shop, ArticleActivity.class).getIntExtra("id", 0));
         tap(root, "优惠");
         MerchantPromotionListActivity promotions = follow(shop, MerchantPromotionListActivity.class);
         waitText(root(promotions), "CB400F 到店试驾送头盔");
