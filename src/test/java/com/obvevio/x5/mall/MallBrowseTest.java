@@ -155,7 +155,7 @@ public class MallBrowseTest extends MallTest {
         View root = root(detail);
         waitText(root, "商品详情|规格参数|售后保障");
         tap(root, "规格参数");
-        waitText(root, "车型名称|本田 CB400F|");
+        waitText(root, "车型名称|CB系列|"); // rows of the motor's specs (the first label pairs with fupinpai)
     }
 
     @Test
