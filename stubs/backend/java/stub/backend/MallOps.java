@@ -41,7 +41,7 @@ final class MallOps implements Ops {
     public void register(BackendServer s) {
         Store db = s.store;
         s.data("backend-mall.json");
-        s.on("mall/index?method=tuijian", r -> all(db.table("products").stream().filter(p -> p.i("tuijian") == 1)
+        s.on("mall/index?method=tuijian", r -> all(onSale(db).filter(p -> p.i("tuijian") == 1)
                 .map(MallOps::product).collect(Collectors.toList())));
         s.on("mall/index?method=huandeng", r -> all(ContentOps.banners(db, "mall")));
 
@@ -51,7 +51,7 @@ final class MallOps implements Ops {
                 List<String> v = slots(r);
                 if (v.size() < 4) return fail("参数错误");
                 int n = v.size();
-                Stream<Rec> items = db.table("products").stream().filter(p -> p.is("mall", cat) || p.is("sub", cat));
+                Stream<Rec> items = onSale(db).filter(p -> p.is("mall", cat) || p.is("sub", cat));
                 List<String> keys = FILTERS.get(cat);
                 for (int i = 0; i < Math.min(keys.size(), n - 4); i++) {
                     String key = keys.get(i), value = v.get(i);
@@ -65,7 +65,7 @@ final class MallOps implements Ops {
                 s.on("mall/" + cat + "?method=" + key, r -> {
                     Map<String, Map<String, Object>> values = new LinkedHashMap<>();
                     String field = FILTER_FIELDS.get(key), name = key.equals("pinpai") ? "ppname" : field;
-                    db.table("products").stream().filter(p -> p.is("mall", cat) || p.is("sub", cat)).sorted(Comparator.comparing(p -> p.s(field)))
+                    onSale(db).filter(p -> p.is("mall", cat) || p.is("sub", cat)).sorted(Comparator.comparing(p -> p.s(field)))
                             .forEach(p -> values.putIfAbsent(p.s(field), map("name", p.s(name), "value", p.s(field))));
                     return ok("title", FILTER_TITLES.get(key), "list", new ArrayList<>(values.values()));
                 });
@@ -73,7 +73,7 @@ final class MallOps implements Ops {
         }
         s.on("mall/search", r -> {
             String key = r.s("key").toLowerCase(Locale.ROOT);
-            Stream<Rec> items = db.table("products").stream().filter(p -> p.s("title").toLowerCase(Locale.ROOT).contains(key));
+            Stream<Rec> items = onSale(db).filter(p -> p.s("title").toLowerCase(Locale.ROOT).contains(key));
             String sort = Map.of("1", "2", "2", "3", "3", "4").getOrDefault(r.s("order"), "0");
             return page(r, sorted(db, items, sort, "").map(MallOps::product).collect(Collectors.toList()));
         });
@@ -81,7 +81,7 @@ final class MallOps implements Ops {
         // product detail, attributes, evaluations (every product answers under mall/motor)
         s.on("mall/motor?method=content", r -> {
             Rec p = db.first("products", "id", r.s("proid"));
-            if (p == null) return fail("商品不存在或已下架");
+            if (p == null || p.i("xiajia") == 1) return fail("商品不存在或已下架");
             Rec seller = or(db.first("users", "id", p.s("userid"))), motor = or(db.first("motors", "id", p.s("productid")));
             List<Rec> ev = evaluations(db, p.s("id"));
             int good = level(ev, "haoping").size();
@@ -266,7 +266,7 @@ final class MallOps implements Ops {
         });
 
         // a merchant's shop
-        s.on("user/dealer?method=jycxlb", r -> page(r, db.where("products", "userid", r.s("userid")).stream()
+        s.on("user/dealer?method=jycxlb", r -> page(r, onSale(db).filter(p -> p.is("userid", r.s("userid")))
                 .filter(p -> r.i("ppid") == 0 || p.is("ppid", r.s("ppid")))
                 .sorted(Comparator.comparingInt((Rec p) -> p.i("tuijian")).reversed().thenComparing(p -> -p.i("salenum")))
                 .map(p -> map("id", p.i("id"), "title", p.s("title"), "ppname", p.s("ppname"), "fupinpai", "", "photourl", p.s("photourl"),
@@ -275,7 +275,7 @@ final class MallOps implements Ops {
                 .collect(Collectors.toList())));
         s.on("user/dealer?method=jypp", r -> {
             Map<String, Object> brands = new LinkedHashMap<>();
-            db.where("products", "userid", r.s("userid")).forEach(p -> brands.putIfAbsent(p.s("ppid"),
+            onSale(db).filter(p -> p.is("userid", r.s("userid"))).forEach(p -> brands.putIfAbsent(p.s("ppid"),
                     map("id", p.i("ppid"), "title", p.s("ppname"), "photourl", or(db.first("brands", "id", p.s("ppid"))).s("photourl"), "content", "")));
             return all(new ArrayList<>(brands.values()));
         });
@@ -326,6 +326,11 @@ final class MallOps implements Ops {
         }
     }
 
+    /** The products on sale (not taken off the shelf by their merchant). */
+    private static Stream<Rec> onSale(Store db) {
+        return db.table("products").stream().filter(p -> p.i("xiajia") != 1);
+    }
+
     /** The slots of a category list request: the query part without "=", split at "-", each unescaped. */
     private static List<String> slots(Req r) {
         for (String part : r.query.split("&")) {
@@ -374,7 +379,7 @@ final class MallOps implements Ops {
     /** Adds n of a product (attribute attrid) to the user's cart; a failure envelope when it can't. */
     private static Object addToCart(Store db, Rec u, String proid, int attrid, int n) {
         Rec p = db.first("products", "id", proid);
-        if (p == null) return fail("商品不存在或已下架");
+        if (p == null || p.i("xiajia") == 1) return fail("商品不存在或已下架");
         if (attrid == 0 && !db.where("productattrs", "proid", proid).isEmpty()) return fail("请选择颜色规格！");
         Rec line = db.where("carts", "username", u.s("username")).stream()
                 .filter(c -> c.is("proid", proid) && c.i("attrid") == attrid).findFirst().orElse(null);
