@@ -47,7 +47,7 @@ public class MerchantTest extends MallTest {
         assertEquals(latest.i("id"), started(shop, ArticleActivity.class).getIntExtra("id", 0));
         tap(root, "优惠");
         MerchantPromotionListActivity promotions = follow(shop, MerchantPromotionListActivity.class);
-        waitText(root(promotions), "CB400F 到店试驾送头盔");
+        waitText(root(promotions), latest.s("title"));
 
         tap(root, "电话联系");
         Intent dial = shadowOf(shop).getNextStartedActivity();
