@@ -134,18 +134,18 @@ public class MallBrowseTest extends MallTest {
         tap(root, "进店");
         assertEquals(1002, follow(detail, MerchantActivity.class).getIntent().getIntExtra("id", 0));
 
-        ProductDetailActivity helmet = launch(ProductDetailActivity.class,
-                new Intent(App.mContext, ProductDetailActivity.class).putExtra("id", 4001));
-        waitText(root(helmet), "评论（3）");
-        assertTrue(texts(root(helmet)).contains("尺码偏小，换货等了一周"));
-        tap(root(helmet), "评论（3）");
-        ProductCommentActivity comments = follow(helmet, ProductCommentActivity.class);
+        ProductDetailActivity lube = launch(ProductDetailActivity.class,
+                new Intent(App.mContext, ProductDetailActivity.class).putExtra("id", 4004));
+        waitText(root(lube), "评论（2）");
+        assertTrue(texts(root(lube)).contains("发货太慢，等了一周"));
+        tap(root(lube), "评论（2）");
+        ProductCommentActivity comments = follow(lube, ProductCommentActivity.class);
         CacheFragmentStatePagerAdapter tabs = (CacheFragmentStatePagerAdapter) ((ViewPager) comments.findViewById(R.id.viewPager)).getAdapter();
-        waitUntil("all comments", () -> texts(tabs.getItemAt(0).requireView()).matches(".*尺码偏小.*做工不错.*戴着很安静.*"));
+        waitUntil("all comments", () -> texts(tabs.getItemAt(0).requireView()).matches(".*发货太慢.*喷嘴容易堵.*"));
         tap(root(comments), "差评");
         waitUntil("the bad ones", () -> tabs.getItemAt(3) != null && tabs.getItemAt(3).getView() != null
-                && texts(tabs.getItemAt(3).getView()).contains("尺码偏小"));
-        assertFalse(texts(tabs.getItemAt(3).getView()).contains("做工不错"));
+                && texts(tabs.getItemAt(3).getView()).contains("发货太慢"));
+        assertFalse(texts(tabs.getItemAt(3).getView()).contains("喷嘴容易堵"));
     }
 
     @Test
