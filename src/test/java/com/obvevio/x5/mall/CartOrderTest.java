@@ -173,5 +173,9 @@ public class CartOrderTest extends MallTest {
         waitUntil("the pay screen", () -> shadowOf(submit).peekNextStartedActivity() != null);
         int id = follow(submit, PayActivity.class).getIntent().getIntExtra("orderId", 0);
         assertEquals("文一西路 1 号", store().first("orders", "id", id).s("address"));
+        int orders = store().table("orders").size();
+        tap(root, "提交订单"); // again: the lines are ordered already
+        waitUntil("the stand-in's refusal", () -> "没有要结算的商品".equals(toast()));
+        assertEquals(orders, store().table("orders").size());
     }
 }

@@ -25,6 +25,7 @@ import com.obvevio.x5.ui.mall.MerchantActivity;
 import com.obvevio.x5.ui.mall.ProductCommentActivity;
 import com.obvevio.x5.ui.mall.ProductDetailActivity;
 import com.obvevio.x5.ui.mall.SearchProductActivity;
+import com.obvevio.x5.ui.mall.ShopcarActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,12 @@ public class MallBrowseTest extends MallTest {
         assertEquals(2, tab.getHeaderBinding().viewPager.getAdapter().getCount());
         waitUntil("the cart count", () -> tab.getShopcartNumBadge() != null && "3".contentEquals(tab.getShopcartNumBadge().getText()));
 
+        tap(root, "Shoei GT-Air II 全盔");
+        assertEquals(4001, started(main, ProductDetailActivity.class).getIntExtra("id", 0));
+        tab.requireView().findViewById(R.id.searchTv).performClick();
+        started(main, SearchProductActivity.class);
+        tab.requireView().findViewById(R.id.shopcarIv).performClick();
+        started(main, ShopcarActivity.class);
         tap(root, "众筹");
         started(main, CrowdFundingListActivity.class);
         tap(root, "电动车");
@@ -146,6 +153,13 @@ public class MallBrowseTest extends MallTest {
         waitUntil("the bad ones", () -> tabs.getItemAt(3) != null && tabs.getItemAt(3).getView() != null
                 && texts(tabs.getItemAt(3).getView()).contains("发货太慢"));
         assertFalse(texts(tabs.getItemAt(3).getView()).contains("喷嘴容易堵"));
+        tap(root(comments), "中评");
+        waitUntil("the middle ones", () -> tabs.getItemAt(2) != null && tabs.getItemAt(2).getView() != null
+                && texts(tabs.getItemAt(2).getView()).contains("喷嘴容易堵"));
+        assertFalse(texts(tabs.getItemAt(2).getView()).contains("发货太慢"));
+        tap(root(comments), "好评");
+        waitUntil("no good ones", () -> tabs.getItemAt(1) != null && tabs.getItemAt(1).getView() != null
+                && !texts(tabs.getItemAt(1).getView()).matches(".*(喷嘴|发货).*"));
     }
 
     @Test

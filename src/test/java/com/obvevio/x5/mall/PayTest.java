@@ -58,6 +58,11 @@ public class PayTest extends MallTest {
 
         tap(root(result), "重新支付");
         assertEquals(0, started(result, MyOrderManageActivity.class).getIntExtra("tab", -1));
+
+        PayResultActivity zc = launch(PayResultActivity.class, new Intent(App.mContext, PayResultActivity.class)
+                .putExtra("orderId", 7102).putExtra("orderType", 1).putExtra("totalMoney", "99"));
+        tap(root(zc), "重新支付");
+        assertEquals(1, started(zc, CrownfundingOrderActivity.class).getIntExtra("tab", -1));
     }
 
     /** WeChat's answer, sent as the WeChat app sends it: through the SDK's message channel to the app's entry activity. */
@@ -105,7 +110,7 @@ public class PayTest extends MallTest {
         tap(root, "去抽奖");
         assertEquals(801, follow(result, LotteryActivity.class).getIntent().getIntExtra("hdid", 0));
         tap(root, "查看订单");
-        started(result, CrownfundingOrderActivity.class);
+        assertEquals(0, started(result, CrownfundingOrderActivity.class).getIntExtra("tab", -1));
 
         PayResultActivity shop = launch(PayResultActivity.class, new Intent(App.mContext, PayResultActivity.class)
                 .putExtra("success", true).putExtra("orderId", 7001).putExtra("totalMoney", "1890"));
