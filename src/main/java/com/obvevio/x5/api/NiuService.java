@@ -37,7 +37,7 @@ import com.obvevio.x5.bean.PayResp;
 import com.obvevio.x5.bean.PrePayResp;
 import com.obvevio.x5.bean.PriceQuery;
 import com.obvevio.x5.bean.Product;
-import com.obvevio.x5.bean.Product2;
+import com.obvevio.x5.bean.Product3;
 import com.obvevio.x5.bean.Product4;
 import com.obvevio.x5.bean.ProductChexing;
 import com.obvevio.x5.bean.ProductComment;
@@ -993,7 +993,7 @@ public interface NiuService {
      * @return
      */
     @GET("user/shop/{path}.shtml?method=edit")
-    Observable<BaseListData2<Product2>> getProduct(@Path("path") String path,
+    Observable<BaseListData2<Product3>> getProduct(@Path("path") String path,
                                                    @Query("username") String username,
                                                    @Query("password") String password,
                                                    @Query("id") int id);

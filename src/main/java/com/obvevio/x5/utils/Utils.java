@@ -136,4 +136,9 @@ public class Utils {
         matrix.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
+
+    /** Whether the text is one or more decimal digits. */
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("[0-9]+");
+    }
 }

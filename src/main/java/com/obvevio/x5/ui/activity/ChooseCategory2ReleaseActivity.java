@@ -120,9 +120,9 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
                     .extra("value", option.getValue())
                     .go();
         } else {
-            String[] options = new String[option.getOptions().size()];
-            for (int i =0;i<option.getOptions().size();i++){
-                options[i] = option.getOptions().get(i);
+            String[] options = new String[option.getOptions().length];
+            for (int i =0;i<option.getOptions().length;i++){
+                options[i] = option.getOptions()[i];
             }
 
             ActivityUtils.from(this)

@@ -86,20 +86,20 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
 
         // The position defaults to 0; a value past the end of mall.json makes get() throw.
         mMallOption = mall.get(position);
-        titleTv.setText(mMallOption.name);
+        titleTv.setText(mMallOption.getName());
 
-        int length = Math.max(2, mMallOption.options.size());
+        int length = Math.max(2, mMallOption.getOptions().length);
 
         for(int i = 0; i < length; i++) {
             optionParams += "0-";
         }
 
-        if(mMallOption.options.size() == 0) {
+        if(mMallOption.getOptions().length == 0) {
             // INVISIBLE keeps the filter button's space in the row, unlike GONE.
             chooseTv.setVisibility(View.INVISIBLE);
         }
 
-        if(mMallOption.category.size() == 0) {
+        if(mMallOption.getCategory().size() == 0) {
             categoryTv.setVisibility(View.GONE);
         }
 
@@ -143,7 +143,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
         // Argument order follows MALL_URL: section, value, filter string, sort code, page.
         mCompositeSubscription.add(
                 Api.getInstance().getNiuService()
-                        .chooseCar(String.format(Api.MALL_URL, "mall", mMallOption.value, optionParams, sort, pageIndex))
+                        .chooseCar(String.format(Api.MALL_URL, "mall", mMallOption.getValue(), optionParams, sort, pageIndex))
                         .compose(RxUtils.applySchedulers())
                         .subscribe(new ListRespSuccessAction(this), new NeterroAction(this))
         );
@@ -157,11 +157,11 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
     private void getChooseOptions() {
 
         mCompositeSubscription.add(
-                Observable.from(mMallOption.options)
+                Observable.from(mMallOption.getOptions())
                 .flatMap(new Func1<String, Observable<ChooseOptionResp>>() {
                     @Override
                     public Observable<ChooseOptionResp> call(String s) {
-                        return Api.getInstance().getNiuService().chooseParam(mMallOption.value, s);
+                        return Api.getInstance().getNiuService().chooseParam(mMallOption.getValue(), s);
                     }
                 }).compose(RxUtils.<ChooseOptionResp>applySchedulers())
                 .subscribe(new Subscriber<ChooseOptionResp>() {
@@ -266,12 +266,12 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
     public void category() {
         // Built once from the category list the activity started with.
         if(mCategoryPopupWindow == null) {
-            mCategoryPopupWindow = new CategoryPopupWindow(this, mMallOption.category, new CategoryPopupWindow.OnSortListener() {
+            mCategoryPopupWindow = new CategoryPopupWindow(this, mMallOption.getCategory(), new CategoryPopupWindow.OnSortListener() {
                 @Override
                 public void onSort(MallOption category) {
-                    categoryTv.setText(category.name);
+                    categoryTv.setText(category.getName());
 
-                    if(category.options.size() > 0) {
+                    if(category.getOptions().length > 0) {
                         chooseTv.setVisibility(View.VISIBLE);
                     } else {
                         chooseTv.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
 
                     // Resets the filters to all "0-", sized for the new category.
                     optionParams = "";
-                    int length = Math.max(2, mMallOption.options.size());
+                    int length = Math.max(2, mMallOption.getOptions().length);
                     for(int i = 0; i < length; i++) {
                         optionParams += "0-";
                     }

@@ -197,40 +197,40 @@ public class ProductActivity extends BaseActivity {
     private void initData() {
         if (product == null) return;
 
-        topViewPager.setAdapter(new ImagePageAdapter(new String[]{product.photourl}));
+        topViewPager.setAdapter(new ImagePageAdapter(new String[]{product.getPhotourl()}));
         mIndicator.setPageCount(1);
         mIndicator.setViewPager(topViewPager);
-        productTitleTv.setText(product.title);
-        productPriceTv.setText(String.format(Locale.getDefault(), "¥%d", product.zongjia));
-        if (!TextUtils.isEmpty(product.price_member)) {
+        productTitleTv.setText(product.getTitle());
+        productPriceTv.setText(String.format(Locale.getDefault(), "¥%d", product.getZongjia()));
+        if (!TextUtils.isEmpty(product.getPrice_member())) {
             dingjinLableTv.setVisibility(View.VISIBLE);
             dingjinTv.setVisibility(View.VISIBLE);
-            dingjinTv.setText(String.format(Locale.getDefault(), "¥%s", product.price_member));
+            dingjinTv.setText(String.format(Locale.getDefault(), "¥%s", product.getPrice_member()));
         }
-        commentNumTv.setText(String.format(Locale.getDefault(), "%d人评价", product.totalPingjia));
-        if (product.isvip == 1) {
-            String str = "#" + product.companyName;
+        commentNumTv.setText(String.format(Locale.getDefault(), "%d人评价", product.getTotalPingjia()));
+        if (product.getIsvip() == 1) {
+            String str = "#" + product.getCompanyName();
             SpannableString spannableString = new SpannableString(str);
             Drawable b = ContextCompat.getDrawable(this, R.drawable.ic_vip);
             b.setBounds(0, 0, b.getIntrinsicWidth(), b.getIntrinsicHeight());
             spannableString.setSpan(new CenterAlignImageSpan(b), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             companyNameTv.setText(spannableString);
         } else {
-            companyNameTv.setText(product.companyName);
+            companyNameTv.setText(product.getCompanyName());
         }
 
-        companyAddressTv.setText(String.format(Locale.getDefault(), "所在地：%s%s%s", product.province, product.city,
-                product.quxian));
-        String str = "好评率：" + product.haopinglv + "%";
+        companyAddressTv.setText(String.format(Locale.getDefault(), "所在地：%s%s%s", product.getProvince(), product.getCity(),
+                product.getQuxian()));
+        String str = "好评率：" + product.getHaopinglv() + "%";
         SpannableString spannable = new SpannableString(str);
         int color = getResources().getColor(R.color.subTitleTextColor);
         spannable.setSpan(new ForegroundColorSpan(color), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         percentTv.setText(spannable);
 
-        ((ProductDetailFragment) mCacheFragmentStatePagerAdapter.getItemAt(0)).loadData(product.ProIntro);
+        ((ProductDetailFragment) mCacheFragmentStatePagerAdapter.getItemAt(0)).loadData(product.getProIntro());
         int option = 0;
-        if (Utils.isNumeric(product.productID)) {
-            option = Integer.parseInt(product.productID);
+        if (Utils.isNumeric(product.getProductID())) {
+            option = Integer.parseInt(product.getProductID());
         }
         ((ProductParamsFragment) mCacheFragmentStatePagerAdapter.getItemAt(1)).loadData(option);
     }
@@ -246,15 +246,15 @@ public class ProductActivity extends BaseActivity {
                 if (productCommentBaseListData.totalnum > 0) {
                     ProductComment productComment = productCommentBaseListData.list.get(0);
                     //设置评论内容
-                    Glide.with(ProductActivity.this).load(productComment.facestr).into(commentUserFaceIv);
-                    commentUserNameTv.setText(productComment.publish);
+                    Glide.with(ProductActivity.this).load(productComment.getFacestr()).into(commentUserFaceIv);
+                    commentUserNameTv.setText(productComment.getPublish());
                     //时间
-                    commentDateTv.setText(productComment.adddate);
+                    commentDateTv.setText(productComment.getAdddate());
                     //评论内容
-                    commentCotentTv.setText(productComment.content);
+                    commentCotentTv.setText(productComment.getContent());
 
                     //评论图片
-                    initFlowLayout(productComment.imglist);
+                    initFlowLayout(productComment.getImglist());
                 } else {
                     commentHeadView.setVisibility(View.GONE);
                     commentUserNameTv.setVisibility(View.GONE);
@@ -331,25 +331,25 @@ public class ProductActivity extends BaseActivity {
     @OnClick(R.id.kefu)
     public void kefu() {
         if (product == null) return;
-        ActivityUtils.from(this).action(Intent.ACTION_DIAL).data(Uri.parse("tel://" + product.telphone)).go();
+        ActivityUtils.from(this).action(Intent.ACTION_DIAL).data(Uri.parse("tel://" + product.getTelphone())).go();
     }
 
     @OnClick(R.id.enter_shop)
     public void enterShop() {
         if (product == null) return;
-        ActivityUtils.from(this).to(ShopActivity.class).extra("id", product.userid).go();
+        ActivityUtils.from(this).to(ShopActivity.class).extra("id", product.getUserid()).go();
     }
 
     @OnClick(R.id.company_address)
     public void navigation() {
         if (product == null) return;
-        MapUtils.getInstance().showNavigationDialog(this, product.mapmarker, product.address);
+        MapUtils.getInstance().showNavigationDialog(this, product.getMapmarker(), product.getAddress());
     }
 
     @OnClick(R.id.contract_seller)
     public void contractSeller() {
         if (product == null) return;
-        ActivityUtils.from(this).action(Intent.ACTION_DIAL).data(Uri.parse("tel://" + product.telphone)).go();
+        ActivityUtils.from(this).action(Intent.ACTION_DIAL).data(Uri.parse("tel://" + product.getTelphone())).go();
     }
 
     @OnClick(R.id.all_comment)
@@ -363,8 +363,8 @@ public class ProductActivity extends BaseActivity {
         if (product == null) return;
         ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.setOwnerActivity(this);
-        shareDialog.setShareInfo("【" + product.title + "】商品详情 -示例商城", "", product.photourl,
-                "http://m.shop.example/mall/motor/" + product.id + ".html");
+        shareDialog.setShareInfo("【" + product.getTitle() + "】商品详情 -示例商城", "", product.getPhotourl(),
+                "http://m.shop.example/mall/motor/" + product.getId() + ".html");
         shareDialog.show();
     }
 

@@ -36,7 +36,7 @@ import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.BaseListData2;
 import com.obvevio.x5.bean.ColorAttr;
-import com.obvevio.x5.bean.Product2;
+import com.obvevio.x5.bean.Product3;
 import com.obvevio.x5.bean.ProductChexing;
 import com.obvevio.x5.bean.ProductPinpai;
 import com.obvevio.x5.lib.BasePhotoActivity;
@@ -492,12 +492,12 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
             mCompositeSubscription.add(Api.getInstance()
                     .getNiuService()
                     .getProduct(path, EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, pid)
-                    .compose(RxUtils.<BaseListData2<Product2>>applySchedulers())
-                    .subscribe(new Action1<BaseListData2<Product2>>() {
+                    .compose(RxUtils.<BaseListData2<Product3>>applySchedulers())
+                    .subscribe(new Action1<BaseListData2<Product3>>() {
                         @Override
-                        public void call(BaseListData2<Product2> product2BaseListData2) {
+                        public void call(BaseListData2<Product3> product2BaseListData2) {
                             if (product2BaseListData2.ret == 0) {
-                                Product2 product2 = product2BaseListData2.info.get(0);
+                                Product3 product2 = product2BaseListData2.info.get(0);
                                 initInfo(product2);
                             } else {
                                 ToastUtils.showToast(ReleaseMotorActivity.this, product2BaseListData2.msg);
@@ -507,32 +507,32 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
         }
     }
 
-    private void initInfo(Product2 product2) {
+    private void initInfo(Product3 product2) {
         if (null != product2) {
             productNameEt.setText(product2.getTitle());
-            productPointEt.setText(product2.maidian);
-            unitEt.setText(product2.unit);
-            storeNumEt.setText(String.valueOf(product2.totalnum));
-            mRadioGroup.check(product2.fukuan == 1 ? R.id.radio1 : R.id.radio2);
-            if (product2.fukuan == 1) {
+            productPointEt.setText(product2.getMaidian());
+            unitEt.setText(product2.getUnit());
+            storeNumEt.setText(String.valueOf(product2.getTotalnum()));
+            mRadioGroup.check(product2.getFukuan() == 1 ? R.id.radio1 : R.id.radio2);
+            if (product2.getFukuan() == 1) {
                 dingjinEt.setVisibility(View.GONE);
                 dingjinTv.setVisibility(View.GONE);
             }
             priceEt.setText(product2.getZongjia());
-            dingjinEt.setText(product2.price_member);
+            dingjinEt.setText(product2.getPrice_member());
 
-            brandTv.setText(product2.ppname);
-            vehicleTv.setText(product2.productname);
-            map.put("KS_ppid", product2.ppid);
-            map.put("KS_ppname", EscapeUtils.escape(product2.ppname));
-            map.put("KS_ProductId", product2.productid);
-            map.put("KS_ProductName", EscapeUtils.escape(product2.productname));
+            brandTv.setText(product2.getPpname());
+            vehicleTv.setText(product2.getProductname());
+            map.put("KS_ppid", Integer.valueOf(product2.getPpid()));
+            map.put("KS_ppname", EscapeUtils.escape(product2.getPpname()));
+            map.put("KS_ProductId", product2.getProductid());
+            map.put("KS_ProductName", EscapeUtils.escape(product2.getProductname()));
 
             Glide.with(this).load(product2.getPhotourl()).placeholder(R.drawable.default_bg).into(mImageViews[0]);
             map.put("PhotoUrl", product2.getPhotourl());
-            map.put("BigPhoto", product2.bigphoto);
+            map.put("BigPhoto", product2.getBigphoto());
 
-            productDesEt.setText(product2.content);
+            productDesEt.setText(product2.getContent());
 
 
         }

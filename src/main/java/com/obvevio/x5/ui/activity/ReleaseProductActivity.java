@@ -33,7 +33,7 @@ import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.BaseListData2;
 import com.obvevio.x5.bean.ChooseOptionResp;
 import com.obvevio.x5.bean.Node;
-import com.obvevio.x5.bean.Product2;
+import com.obvevio.x5.bean.Product3;
 import com.obvevio.x5.lib.BasePhotoActivity;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.LogUtils;
@@ -103,7 +103,7 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_release_product);
+        setContentView(R.layout.activity_old_release_product);
 
         // 设置标题内容
         titleTv.setText("发布" + getIntent().getStringExtra("name"));
@@ -474,10 +474,10 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
         if (pid > 0) {
             mCompositeSubscription.add(Api.getInstance().getNiuService()
                     .getProduct(path, EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, pid)
-                    .compose(RxUtils.<BaseListData2<Product2>>applySchedulers())
-                    .subscribe(new Action1<BaseListData2<Product2>>() {
+                    .compose(RxUtils.<BaseListData2<Product3>>applySchedulers())
+                    .subscribe(new Action1<BaseListData2<Product3>>() {
                         @Override
-                        public void call(BaseListData2<Product2> baseListData2) {
+                        public void call(BaseListData2<Product3> baseListData2) {
                             loading.dismiss();
                             if (baseListData2.ret == 0) {
                                 // Only the first returned product is used.
@@ -496,41 +496,42 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
         }
     }
 
-    private void initInfo(Product2 product2) {
+    private void initInfo(Product3 product2) {
         if (product2 != null) {
             productNameEt.setText(product2.getTitle());
-            productPointEt.setText(product2.maidian);
-            unitEt.setText(product2.unit);
-            storeNumEt.setText(String.valueOf(product2.totalnum));
+            productPointEt.setText(product2.getMaidian());
+            unitEt.setText(product2.getUnit());
+            storeNumEt.setText(String.valueOf(product2.getTotalnum()));
             priceEt.setText(product2.getZongjia());
-            brandTv.setText(product2.ppname);
+            brandTv.setText(product2.getPpname());
             Glide.with(this).load(product2.getPhotourl()).placeholder(R.drawable.default_bg).into(mImageViews[0]);
             // Keeps the server's photo URLs in map.
             map.put("PhotoUrl", product2.getPhotourl());
-            map.put("BigPhoto", product2.bigphoto);
-            productDesEt.setText(product2.content);
+            map.put("BigPhoto", product2.getBigphoto());
+            productDesEt.setText(product2.getContent());
 
-            if (product2.brandid != null) {
+            if (product2.getBrandid() != null) {
                 brandLabelTv.setVisibility(View.VISIBLE);
                 brandTv.setVisibility(View.VISIBLE);
 
                 // The name from ppList, when a value matches, replaces ppname.
                 for (int j = 0; j < ppList.size(); j++) {
-                    if (product2.brandid.equals(ppList.get(j).getValue())) {
+                    if (product2.getBrandid().equals(ppList.get(j).getValue())) {
                         brandTv.setText(ppList.get(j).getName());
                         break;
                     }
                 }
-                map.put("BrandID", product2.brandid);
+                map.put("BrandID", product2.getBrandid());
             }
 
             // 选择参数
             for (int i = 0; i < dynamicParams.length; i++) {
                 try {
-                    Class<? extends Product2> pc = product2.getClass();
-                    // Reads the Product2 public field named after the request key. For "yuyi" the
+                    Class<? extends Product3> pc = product2.getClass();
+                    // Reads the Product3 field named after the request key. For "yuyi" the
                     // "KS_" prefix is stripped first, so "KS_x" reads field "x".
-                    Field field = path.equals("yuyi") ? pc.getField(dynamicParams[i].replace("KS_", "")) : pc.getField(dynamicParams[i]);
+                    Field field = path.equals("yuyi") ? pc.getDeclaredField(dynamicParams[i].replace("KS_", "")) : pc.getDeclaredField(dynamicParams[i]);
+                    field.setAccessible(true);
                     // The field must hold a comma-separated list of labels. A missing field is
                     // logged and skipped.
                     String params = (String) field.get(product2);

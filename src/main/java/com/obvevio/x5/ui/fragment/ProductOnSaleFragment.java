@@ -72,9 +72,9 @@ public class ProductOnSaleFragment extends BaseRecyclerViewSwipeRefreshFragment<
             if (!mList.get(position).foldername.equals("摩托整车")) {
                 String categoryName = mList.get(position).foldername;
                 for (int i = 0; i < list.size(); i++) {
-                    for (int j = 0; j < list.get(i).category.size(); j++) {
-                        if (list.get(i).category.get(j).name.equals(categoryName)) {
-                            option = list.get(i).category.get(j);
+                    for (int j = 0; j < list.get(i).getCategory().size(); j++) {
+                        if (list.get(i).getCategory().get(j).getName().equals(categoryName)) {
+                            option = list.get(i).getCategory().get(j);
                             break;
                         }
                     }
@@ -82,21 +82,21 @@ public class ProductOnSaleFragment extends BaseRecyclerViewSwipeRefreshFragment<
                         break;
                 }
             } else {
-                option = list.get(0).category.get(0);
+                option = list.get(0).getCategory().get(0);
             }
 
             if (option != null) {
-                if (option.options == null) {
-                    ActivityUtils.from(getActivity()).to(ReleaseMotorActivity.class).extra("name", option.name)
-                            .extra("value", option.value).extra("pid", mList.get(position).id).go();
+                if (option.getOptions() == null) {
+                    ActivityUtils.from(getActivity()).to(ReleaseMotorActivity.class).extra("name", option.getName())
+                            .extra("value", option.getValue()).extra("pid", mList.get(position).id).go();
                 } else {
-                    String[] arr = new String[option.options.size()];
-                    for (int i = 0; i < option.options.size(); i++) {
-                        arr[i] = option.options.get(i);
+                    String[] arr = new String[option.getOptions().length];
+                    for (int i = 0; i < option.getOptions().length; i++) {
+                        arr[i] = option.getOptions()[i];
                     }
-                    ActivityUtils.from(getActivity()).to(ReleaseProductActivity.class).extra("name", option.name)
-                            .extra("value", option.value).extra("pid", mList.get(position).id).extra("options", arr)
-                            .extra("param_key", option.param_key == null ? new String[0] : option.param_key).go();
+                    ActivityUtils.from(getActivity()).to(ReleaseProductActivity.class).extra("name", option.getName())
+                            .extra("value", option.getValue()).extra("pid", mList.get(position).id).extra("options", arr)
+                            .extra("param_key", option.getParam_key() == null ? new String[0] : option.getParam_key()).go();
                 }
             }
         } else if (id == R.id.tv_delete) {
