@@ -67,12 +67,12 @@ public class OrderViewHolder extends BaseViewHolder<Order> {
         btnTv.setOnClickListener(getOnClickListener());
 
         // The first product fills the fixed row, so productlist must hold at least one entry.
-        Glide.with(getContext()).load(item.productlist.get(0).photourl).into(mImageView);
-        productNameTv.setText(item.productlist.get(0).productname);
-        productAttrTv.setText(item.productlist.get(0).attributeecart);
-        productNumTv.setText("×" + (item.amount != null ? "1" : item.productlist.get(0).amount));
+        Glide.with(getContext()).load(item.getProductlist().get(0).getPhotourl()).into(mImageView);
+        productNameTv.setText(item.getProductlist().get(0).getProductname());
+        productAttrTv.setText(item.getProductlist().get(0).getAttributecart());
+        productNumTv.setText("×" + (item.amount != null ? "1" : item.getProductlist().get(0).getAmount()));
         // A null totalprice leaves the price blank rather than showing a bare currency sign.
-        productPriceTv.setText(item.productlist.get(0).totalprice != null ? "¥" + item.productlist.get(0).totalprice : "");
+        productPriceTv.setText(item.getProductlist().get(0).totalprice != null ? "¥" + item.getProductlist().get(0).totalprice : "");
 
         // drop the extra product rows added by a previous bind of this recycled view
         if (mLinearLayout.getChildCount() >= 3) {
@@ -82,8 +82,8 @@ public class OrderViewHolder extends BaseViewHolder<Order> {
             mLinearLayout.removeViews(2, mLinearLayout.getChildCount() - 3);
         }
 
-        if (item.productlist.size() > 1) {
-            for (int i = 1; i < item.productlist.size(); i++) {
+        if (item.getProductlist().size() > 1) {
+            for (int i = 1; i < item.getProductlist().size(); i++) {
                 // The row is inflated with no parent, so its own layout params are not applied and
                 // addView uses the container's defaults.
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_product_order, null);
@@ -92,26 +92,25 @@ public class OrderViewHolder extends BaseViewHolder<Order> {
                 TextView numTv = (TextView) view.findViewById(R.id.num);
                 TextView attrTv = (TextView) view.findViewById(R.id.attr);
                 TextView priceTv = (TextView) view.findViewById(R.id.price);
-                Glide.with(getContext()).load(item.productlist.get(i).photourl).into(imageView);
-                nameTv.setText(item.productlist.get(i).productname);
-                // A null amount is shown as one item.
-                numTv.setText("×" + (item.productlist.get(i).amount != null ? item.productlist.get(i).amount : "1"));
-                attrTv.setText(item.productlist.get(i).attributeecart);
-                priceTv.setText(item.productlist.get(i).totalprice != null ? "¥" + item.productlist.get(i).totalprice : "");
+                Glide.with(getContext()).load(item.getProductlist().get(i).getPhotourl()).into(imageView);
+                nameTv.setText(item.getProductlist().get(i).getProductname());
+                numTv.setText("×" + item.getProductlist().get(i).getAmount());
+                attrTv.setText(item.getProductlist().get(i).getAttributecart());
+                priceTv.setText(item.getProductlist().get(i).totalprice != null ? "¥" + item.getProductlist().get(i).totalprice : "");
                 // Row i goes to index i + 1. The extra products therefore sit after the first two
                 // children and before the last, which is the range the removal above clears.
                 mLinearLayout.addView(view, i + 1);
             }
         }
-        ordernoTv.setText(String.format(Locale.getDefault(), "订单编号：%s", item.orderid));
-        statusTv.setText(item.zhuangtai);
+        ordernoTv.setText(String.format(Locale.getDefault(), "订单编号：%s", item.getOrderid()));
+        statusTv.setText(item.getZhuangtai());
         // Comparing on the literal sends a null zhuangtai to the else branch. Only the checked
         // status shows NoUseCouponMoney; any other status shows moneyreceipt.
-        if ("等待付款".equals(item.zhuangtai)) {
-            dateTv.setText(String.format("收货人：%s 订单金额：¥%s", item.contactman, item.NoUseCouponMoney));
+        if ("等待付款".equals(item.getZhuangtai())) {
+            dateTv.setText(String.format("收货人：%s 订单金额：¥%s", item.getContactman(), item.getNousecouponmoney()));
         } else {
-            dateTv.setText(String.format("收货人：%s 订单金额：¥%s 在线支付", item.contactman, item.moneyreceipt));
+            dateTv.setText(String.format("收货人：%s 订单金额：¥%s 在线支付", item.getContactman(), item.getMoneyreceipt()));
         }
-        btnTv.setText(item.button);
+        btnTv.setText(item.getButton());
     }
 }

@@ -11,4 +11,4 @@ data class Address(
         var mobile: String,
         var address: String,
         var qq: String
-)
+) : java.io.Serializable

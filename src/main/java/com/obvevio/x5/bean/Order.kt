@@ -16,6 +16,9 @@ data class Order(var id: Int,
                  var button: String,
                  var zhuangtai: String,
                  var productlist: List<OrderProduct>) : Parcelable {
+    /** The old order list's order-level amount, read as a field (not parcelled). */
+    @JvmField var amount: Int? = null
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; changing either order alone
      * misreads every later field.

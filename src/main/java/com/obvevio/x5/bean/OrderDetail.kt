@@ -34,4 +34,7 @@ class OrderDetail {
     var yifukuan: String = ""       //已付款
     var buttonStr: String = ""      //按钮
     var wenxintishi: String = ""    //温馨提示
+    var fukuanjine: String = ""     //付款金额 (the old order page reads these three)
+    var totalprice: String = ""     //总价
+    var buttonstr: String = ""      //按钮
 }

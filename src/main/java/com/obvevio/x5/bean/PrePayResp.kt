@@ -5,7 +5,7 @@ package com.obvevio.x5.bean
  */
 data class PrePayResp(var list:MutableList<Product2>,val shouhuoxinxi : MutableList<Address>?, var IDCard : String ?=null,var IDCardName : String ?=null
                       ,var IDCardAddress : String ?=null,var unitname : String,var unitnumber :String,var jiesuanxinxi:String?=null,
-                      var zongji:String?=null,var yingfujine:String?=null):BaseData()
+                      var zongji:String?=null,var yingfujine:String?=null):BaseData(), java.io.Serializable
 {
 
 }

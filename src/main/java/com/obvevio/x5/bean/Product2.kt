@@ -22,4 +22,4 @@ data class Product2 (
         // 商品个数
         var amount: Int,
         //商品属性信息
-        var attr: String)
+        var attr: String) : java.io.Serializable

@@ -3,6 +3,7 @@ package com.obvevio.x5.utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obvevio.x5.bean.MyOrderMannage;
+import com.obvevio.x5.bean.Order;
 import com.obvevio.x5.bean.OrderMannage;
 
 import java.util.List;
@@ -18,5 +19,12 @@ public class TransformationUtil {
         return gson.fromJson(gson.toJson(products),
                 new TypeToken<List<MyOrderMannage.ListBean.ProductlistBean>>() {
                 }.getType());
+    }
+
+    /** Orders as the buyer-side order rows (fields matched by JSON name). */
+    public static List<MyOrderMannage.ListBean> OrdersToMyOrders(List<Order> orders) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(orders), new TypeToken<List<MyOrderMannage.ListBean>>() {
+        }.getType());
     }
 }

@@ -18,6 +18,7 @@ import com.obvevio.x5.lib.BaseFragment
 import com.obvevio.x5.utils.CommonTools
 import com.obvevio.x5.utils.EscapeUtils
 import com.obvevio.x5.utils.RxUtils
+import com.obvevio.x5.utils.TransformationUtil
 import com.obvevio.x5.utils.UserManager
 import com.obvevio.x5.utils.toast
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -78,7 +79,7 @@ class CrownfuningOrderPaidedFragment : BaseFragment(), Confirmreceipt,Refund,Can
                                     if (models.ret==0) {
                                         if (models.list!=null) {
                                             // add only orders not already in the list
-                                            for (bean in models.list) {
+                                            for (bean in TransformationUtil.OrdersToMyOrders(models.list)) {
                                                 var isNew=true
                                                 for (list in listDate) {
                                                     if (bean.orderid==list.orderid) {

@@ -16,6 +16,7 @@ import com.obvevio.x5.utils.CommonTools
 import com.obvevio.x5.utils.Dispatcher
 import com.obvevio.x5.utils.EscapeUtils
 import com.obvevio.x5.utils.RxUtils
+import com.obvevio.x5.utils.TransformationUtil
 import com.obvevio.x5.utils.UserManager
 import com.obvevio.x5.utils.toast
 
@@ -80,7 +81,7 @@ class CrownfuningOrderUnPaidFragment :BaseFragment(), ToPay {
 
                         // skip orders that are already in the list
                         var idIsMe: Boolean
-                        it.list?.forEach {
+                        TransformationUtil.OrdersToMyOrders(it.list)?.forEach {
                             idIsMe = true
                             listDate.forEach { bean ->
                                 if (it.orderid == bean.orderid) idIsMe = false

@@ -117,7 +117,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
                     .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            delete(mList.get(position).getId(), position);
+                            delete(String.valueOf(mList.get(position).getId()), position);
                         }
                     })
                     .setNegativeButton(R.string.cancel, null)
@@ -218,7 +218,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
             super.onBindViewHolder(holder, position);
             if (holder instanceof CrowdfundingShopcarViewHolder) {
                 final CrowdfundingShopcarViewHolder h = (CrowdfundingShopcarViewHolder) holder;
-                final String id = mList.get(position).getId();
+                final String id = String.valueOf(mList.get(position).getId());
                 if (selected.contains(id)) {
                     h.mCheckBox.setImageResource(R.drawable.ic_check_box_checked);
                 } else {
@@ -250,7 +250,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
             if (isChecked) {
                 selected.clear();
                 for (int i = 0; i < mList.size(); i++) {
-                    selected.add(mList.get(i).getId());
+                    selected.add(String.valueOf(mList.get(i).getId()));
                 }
                 notifyDataSetChanged();
             } else {
@@ -275,7 +275,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
             if (selected.size() == 0) return 0f;
             float totalPrice = 0;
             for (Shopcar p : mList) {
-                if (selected.contains(p.getId())) {
+                if (selected.contains(String.valueOf(p.getId()))) {
                     totalPrice += p.getNum() * Float.parseFloat(p.getDanjia().replace(",", ""));
                 }
             }
@@ -286,7 +286,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
             if (selected.size() == 0) return 0f;
             float dingjin = 0;
             for (Shopcar p : mList) {
-                if (selected.contains(p.getId())) {
+                if (selected.contains(String.valueOf(p.getId()))) {
                     dingjin += Float.parseFloat(p.getDingjin().replace(",", ""));
                 }
             }

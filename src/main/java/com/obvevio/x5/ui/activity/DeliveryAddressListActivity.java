@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,6 @@ import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
 import com.obvevio.x5.utils.UserManager;
 import com.obvevio.x5.widget.BGASwipeItemLayout;
-import com.obvevio.x5.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -91,11 +91,11 @@ public class OrderDetailActivity extends BaseActivity {
                         @Override
                         public void call(OrderDetail orderDetail) {
                             loading.dismiss();
-                            if (orderDetail.ret == 0) {
+                            if (orderDetail.getRet() == 0) {
                                 order = orderDetail;
                                 init();
                             } else {
-                                ToastUtils.showToast(OrderDetailActivity.this, orderDetail.msg);
+                                ToastUtils.showToast(OrderDetailActivity.this, orderDetail.getMsg());
                             }
                         }
                     }, new Action1<Throwable>() {
@@ -114,11 +114,11 @@ public class OrderDetailActivity extends BaseActivity {
                             @Override
                             public void call(OrderDetail orderDetail) {
                                 loading.dismiss();
-                                if (orderDetail.ret == 0) {
+                                if (orderDetail.getRet() == 0) {
                                     order = orderDetail;
                                     init();
                                 } else {
-                                    ToastUtils.showToast(OrderDetailActivity.this, orderDetail.msg);
+                                    ToastUtils.showToast(OrderDetailActivity.this, orderDetail.getMsg());
                                 }
                             }
                         }, new Action1<Throwable>() {
@@ -137,11 +137,11 @@ public class OrderDetailActivity extends BaseActivity {
                             @Override
                             public void call(OrderDetail orderDetail) {
                                 loading.dismiss();
-                                if (orderDetail.ret == 0) {
+                                if (orderDetail.getRet() == 0) {
                                     order = orderDetail;
                                     init();
                                 } else {
-                                    ToastUtils.showToast(OrderDetailActivity.this, orderDetail.msg);
+                                    ToastUtils.showToast(OrderDetailActivity.this, orderDetail.getMsg());
                                 }
                             }
                         }, new Action1<Throwable>() {
@@ -160,16 +160,16 @@ public class OrderDetailActivity extends BaseActivity {
     private void init() {
         if (orderId != null) {
             if (flag && ordertype == 0) {
-                productNameTv.setText(order.list.get(0).productname);
+                productNameTv.setText(order.getList().get(0).getProductname());
             } else {
-                productNameTv.setText(order.list.get(0).title);
+                productNameTv.setText(order.getList().get(0).title);
             }
-            Glide.with(this).load(order.list.get(0).photourl).into(productIv);
-            productNumTv.setText("×" + order.list.get(0).amount);
-            productAttrTv.setText(order.list.get(0).attributeecart);
-            productPriceTv.setText("¥" + order.list.get(0).totalprice);
-            if (order.list.size() > 1) {
-                for (int i = 1; i < order.list.size(); i++) {
+            Glide.with(this).load(order.getList().get(0).getPhotourl()).into(productIv);
+            productNumTv.setText("×" + order.getList().get(0).getAmount());
+            productAttrTv.setText(order.getList().get(0).getAttributecart());
+            productPriceTv.setText("¥" + order.getList().get(0).totalprice);
+            if (order.getList().size() > 1) {
+                for (int i = 1; i < order.getList().size(); i++) {
                     View view = getLayoutInflater().inflate(R.layout.item_product_order, null);
                     TextView productName = (TextView) view.findViewById(R.id.product_name);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
@@ -178,37 +178,37 @@ public class OrderDetailActivity extends BaseActivity {
                     TextView price = (TextView) view.findViewById(R.id.price);
 
                     if (flag && ordertype == 0) {
-                        productName.setText(order.list.get(i).productname);
+                        productName.setText(order.getList().get(i).getProductname());
                     } else {
-                        productName.setText(order.list.get(i).title);
+                        productName.setText(order.getList().get(i).title);
                     }
-                    Glide.with(OrderDetailActivity.this).load(order.list.get(i).photourl).into(image);
-                    num.setText("×" + order.list.get(i).amount);
-                    attr.setText(order.list.get(i).attributeecart);
-                    price.setText("¥" + order.list.get(i).totalprice);
+                    Glide.with(OrderDetailActivity.this).load(order.getList().get(i).getPhotourl()).into(image);
+                    num.setText("×" + order.getList().get(i).getAmount());
+                    attr.setText(order.getList().get(i).getAttributecart());
+                    price.setText("¥" + order.getList().get(i).totalprice);
                     containerLayout.addView(view, i);
                 }
             }
-            orderDateTv.setText(order.inputtime);
-            orderNoTv.setText(order.orderid);
-            contactManTv.setText(order.contactman);
-            phoneTv.setText(order.mobile);
-            addressTv.setText(order.shouhuodizhi);
-            remarkTv.setText(order.Remark);
-            orderStatusTv.setText(order.orderStatus);
-            payStatusTv.setText(order.fukuanqingkuang);
-            deliveryStatusTv.setText(order.wuliuzhuangtai);
+            orderDateTv.setText(order.getInputtime());
+            orderNoTv.setText(order.getOrderid());
+            contactManTv.setText(order.getContactman());
+            phoneTv.setText(order.getMobile());
+            addressTv.setText(order.getShouhuodizhi());
+            remarkTv.setText(order.getRemark());
+            orderStatusTv.setText(order.getOrderStatus());
+            payStatusTv.setText(order.getFukuanqingkuang());
+            deliveryStatusTv.setText(order.getWuliuzhuangtai());
             if (flag && ordertype == 0) {
-                yingfujineTv.setText("¥" + order.fukuanjine);
-                zongjiTv.setText("¥" + order.totalprice);
-                yifukuanTv.setText("¥" + order.fukuanjine);
-                btn1.setText(order.buttonstr);
+                yingfujineTv.setText("¥" + order.getFukuanjine());
+                zongjiTv.setText("¥" + order.getTotalprice());
+                yifukuanTv.setText("¥" + order.getFukuanjine());
+                btn1.setText(order.getButtonstr());
             } else {
-                yingfujineTv.setText("¥" + order.yingfujine);
-                zongjiTv.setText("¥" + order.yingfuzongjine);
-                yifukuanTv.setText("¥" + order.yifukuan);
-                if (!TextUtils.isEmpty(order.buttonStr)) {
-                    btn1.setText(order.buttonStr);
+                yingfujineTv.setText("¥" + order.getYingfujine());
+                zongjiTv.setText("¥" + order.getYingfuzongjine());
+                yifukuanTv.setText("¥" + order.getYifukuan());
+                if (!TextUtils.isEmpty(order.getButtonStr())) {
+                    btn1.setText(order.getButtonStr());
                 } else {
                     btn1.setVisibility(View.GONE);
                 }

@@ -27,6 +27,7 @@ import com.obvevio.x5.bean.DeliveryAddress2;
 import com.obvevio.x5.bean.Invoice;
 import com.obvevio.x5.bean.PayResp;
 import com.obvevio.x5.bean.PrePayResp;
+import com.obvevio.x5.bean.Product2;
 import com.obvevio.x5.lib.BaseActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -40,6 +41,7 @@ import com.obvevio.x5.utils.alipay.PayResult;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -89,8 +91,8 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
         paypath = getIntent().getStringExtra("path");
         if (paypath == null) paypath = "order";
         address = getIntent().getParcelableExtra("address");
-        payinfo = getIntent().getParcelableExtra("payresp");
-        payinfo.setList(getIntent().getParcelableArrayListExtra("products"));
+        payinfo = (PrePayResp) getIntent().getSerializableExtra("payresp");
+        payinfo.setList((List<Product2>) getIntent().getSerializableExtra("products"));
         priceTv.setText("¥" + payinfo.getZongji());
         dingjinTv.setText("¥" + payinfo.getYingfujine());
         Glide.with(this).load(payinfo.getList().get(0).getPhotourl()).into(productIv);

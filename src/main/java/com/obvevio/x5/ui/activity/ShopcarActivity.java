@@ -30,6 +30,7 @@ import com.obvevio.x5.api.ParseShopcarJsonFunc;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.DeliveryAddress2;
 import com.obvevio.x5.bean.PrePayResp;
+import com.obvevio.x5.bean.Product2;
 import com.obvevio.x5.bean.Shopcar;
 import com.obvevio.x5.bean.ShopcarResp;
 import com.obvevio.x5.lib.BaseRecyclerListActivity;
@@ -119,7 +120,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
             new AlertDialog.Builder(this).setMessage("确定要删除吗？").setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    delete(mList.get(position).id, position);
+                    delete(String.valueOf(mList.get(position).getId()), position);
                 }
             }).setNegativeButton(R.string.cancel, null).create().show();
         } else if (v.getId() == R.id.plus) {
@@ -178,9 +179,9 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
         data.put("username", EscapeUtils.escape(UserManager.getInstance().getUser().username));
         data.put("password", UserManager.getInstance().getUser().password);
         data.put("method", "setbuynums");
-        data.put("Proid", mList.get(position).proid);
-        data.put("cartid", mList.get(position).id);
-        data.put("attrid", mList.get(position).attrid);
+        data.put("Proid", mList.get(position).getProid());
+        data.put("cartid", mList.get(position).getId());
+        data.put("attrid", mList.get(position).getAttrid());
         data.put("f", f);
         // The wheel is hidden on both the success and error paths below. Every exit of this
         // request has to clear it.
@@ -195,9 +196,9 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
                             // The local num changes only after ret 0, so it never gets ahead of
                             // the server count.
                             if (f == 1) {
-                                mList.get(position).num++;
+                                mList.get(position).setNum(mList.get(position).getNum() + 1);
                             } else if (f == 0) {
-                                mList.get(position).num--;
+                                mList.get(position).setNum(mList.get(position).getNum() - 1);
                             }
                             getAdapter().notifyItemChanged(position);
                         }else {
@@ -258,7 +259,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
         // runtime, or this cast throws ClassCastException.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             DeliveryAddress2 address = data.getParcelableExtra("address");
-            ActivityUtils.from(this).to(PayActivity.class).extra("address", address).extra("payresp", resp).extra("products", (ArrayList<Shopcar>) resp.list).go();
+            ActivityUtils.from(this).to(PayActivity.class).extra("address", address).extra("payresp", resp).extra("products", (ArrayList<Product2>) resp.getList()).go();
             // Finishing takes the cart off the back stack, so going back from PayActivity does not
             // return here.
             finish();
@@ -283,7 +284,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
             super.onBindViewHolder(holder, position);
             if (holder instanceof ShopcarViewHolder) {
                 final ShopcarViewHolder h = (ShopcarViewHolder) holder;
-                final String id = mList.get(position).id;
+                final String id = String.valueOf(mList.get(position).getId());
                 // The icon is set on every bind because recycled holders keep the previous row's
                 // image.
                 if (selected.contains(id)) {
@@ -318,7 +319,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
                 // The list is cleared before refilling so ids are not duplicated.
                 selected.clear();
                 for (int i = 0; i < mList.size(); i++) {
-                    selected.add(mList.get(i).id);
+                    selected.add(String.valueOf(mList.get(i).getId()));
                 }
                 notifyDataSetChanged();
             } else {
@@ -350,11 +351,11 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
             } else {
                 float total = 0;
                 for (Shopcar shopcar : mList) {
-                    if (selected.contains(shopcar.id)) {
+                    if (selected.contains(String.valueOf(shopcar.getId()))) {
                         // Thousands separators are stripped before parsing, so danjia "1,299.50"
                         // with num 2 adds 2599.0. A danjia that still fails to parse throws
                         // NumberFormatException.
-                        total += shopcar.num * Float.parseFloat(shopcar.danjia.replace(",", ""));
+                        total += shopcar.getNum() * Float.parseFloat(shopcar.getDanjia().replace(",", ""));
                     }
                 }
                 return total;

@@ -99,15 +99,15 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
             String text = ((TextView) view).getText().toString();
             if (text.equals("去付款")) {
                 ActivityUtils.from(getActivity()).to(CompleteOrderActivity.class)
-                        .extra("id", mList.get(position).id)
+                        .extra("id", mList.get(position).getId())
                         .extra("ordertype",ordertype)
                         .requestCode(1)
                         .defaultAnimate()
                         .go();
             } else if (text.equals("评价")) {
                 ActivityUtils.from(getActivity()).to(ReleaseProductCommentActivity.class)
-                        .extra("orderid",mList.get(position).orderid)
-                        .extra("inputer",mList.get(position).inputer)
+                        .extra("orderid",mList.get(position).getOrderid())
+                        .extra("inputer",mList.get(position).getInputer())
                         .go();
             } else if (text.equals("申请退款")) {
                 new AlertDialog.Builder(getContext())
@@ -116,7 +116,7 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                applyBackMoney(mList.get(position).id,mList.get(position).inputer);
+                                applyBackMoney(mList.get(position).getId(),mList.get(position).getInputer());
                             }
                         })
                         .setNegativeButton(R.string.cancel, null)
@@ -128,30 +128,30 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                cancelBackMoney(mList.get(position).id,mList.get(position).inputer);
+                                cancelBackMoney(mList.get(position).getId(),mList.get(position).getInputer());
                             }
                         })
                         .setNegativeButton(R.string.cancel, null)
                         .show();
             } else if (text.equals("确认收货")) {
-                confirmShouhuo(mList.get(position).id,mList.get(position).inputer);
+                confirmShouhuo(mList.get(position).getId(),mList.get(position).getInputer());
             }
         } else {
             if ("weifukuan".equals(method)) {
                 ActivityUtils.from(getActivity()).to(OrderDetailActivity.class)
                         .extra("flag", true)
-                        .extra("orderid", mList.get(position).orderid)
+                        .extra("orderid", mList.get(position).getOrderid())
                         .extra("ordertype",ordertype)
-                        .extra("id", String.valueOf(mList.get(position).id))
+                        .extra("id", String.valueOf(mList.get(position).getId()))
                         .defaultAnimate()
                         .go();
             } else {
                 ActivityUtils.from(getActivity()).to(OrderDetailActivity.class)
                         .extra("flag", false)
                         .extra("ordertype",ordertype)
-                        .extra("orderid", mList.get(position).orderid)
-                        .extra("id", mList.get(position).orderid)
-                        .extra("shangjia",mList.get(position).inputer)
+                        .extra("orderid", mList.get(position).getOrderid())
+                        .extra("id", mList.get(position).getOrderid())
+                        .extra("shangjia",mList.get(position).getInputer())
                         .defaultAnimate()
                         .go();
             }
