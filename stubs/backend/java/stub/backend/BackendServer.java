@@ -50,7 +50,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * A call no key matches answers 404 and is logged on stderr.
  */
 public final class BackendServer {
-    static final List<Ops> OPS = List.of(new UserOps(), new ContentOps(), new CarOps(), new MallOps(), new ReleaseOps(), new ToolsOps());
+    static final List<Ops> OPS = List.of(new UserOps(), new ContentOps(), new CarOps(), new MallOps(), new ReleaseOps(), new ToolsOps(), new ChatOps());
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     private static final Pattern LOCAL_URL = Pattern.compile("([\"|,] ?)/(img|UploadFiles)/");
     private static BackendServer instance;
@@ -210,6 +210,7 @@ public final class BackendServer {
     private Object dispatch(Req r) throws Exception {
         String m = r.has("method") ? r.s("method") : r.has("action") ? r.s("action") : r.s("Action");
         Handler h = routes.get(m.isEmpty() ? r.key : r.key + "?" + m.toLowerCase(Locale.ROOT));
+        if (h == null && m.isEmpty()) h = routes.get(r.key.substring(0, r.key.lastIndexOf('/') + 1) + "*"); // "dir/*" takes any file of dir
         if (h == null) System.err.println("backend: no operation for " + r.verb + " " + r.key + "?" + r.query);
         return h == null ? null : h.handle(r);
     }

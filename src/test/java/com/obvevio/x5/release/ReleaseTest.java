@@ -50,14 +50,14 @@ public abstract class ReleaseTest extends AppTest {
     }
 
     /** Hands what `picker` finished with back to `caller`, as Android does when the picker closes. */
-    static void giveBack(Activity caller, Activity picker) {
+    protected static void giveBack(Activity caller, Activity picker) {
         assertTrue(picker.getClass().getSimpleName() + " still open", picker.isFinishing());
         shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
     }
 
     /** Taps the `n`th view with the given id under root (in layout order). */
-    static void clickNth(View root, int id, int n) {
+    protected static void clickNth(View root, int id, int n) {
         List<View> found = new ArrayList<>();
         collect(root, id, found);
         assertTrue("fewer than " + (n + 1) + " views", found.size() > n);
@@ -71,7 +71,7 @@ public abstract class ReleaseTest extends AppTest {
     }
 
     /** Puts a picture of the given colour into the phone's gallery. */
-    static File picture(String name, int color) throws IOException {
+    protected static File picture(String name, int color) throws IOException {
         File f = new File(App.mContext.getExternalFilesDir(null), name + ".png");
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
@@ -83,7 +83,7 @@ public abstract class ReleaseTest extends AppTest {
     }
 
     /** Puts a (short, made-up) video file into the phone's gallery. */
-    static File video(String name) throws IOException {
+    protected static File video(String name) throws IOException {
         File f = new File(App.mContext.getExternalFilesDir(null), name + ".mp4");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[4096]);
@@ -93,7 +93,7 @@ public abstract class ReleaseTest extends AppTest {
     }
 
     /** Taps the shown view whose text is exactly `text`. */
-    static void click(View root, String text) {
+    protected static void click(View root, String text) {
         View v = withText(root, text);
         assertNotNull("no view shows " + text, v);
         // as a tap: the shown view takes it when it handles clicks, else the nearest parent that does
@@ -102,15 +102,15 @@ public abstract class ReleaseTest extends AppTest {
         idle();
     }
 
-    static void click(Activity a, String text) {
+    protected static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
     }
 
-    static String toast() {
+    protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static Store store() throws IOException {
+    protected static Store store() throws IOException {
         return BackendServer.start().store;
     }
 

@@ -150,7 +150,7 @@ class MrMessageFragment :
                         object : RongIMClient.ResultCallback<Boolean>() {
                             override fun onSuccess(p0: Boolean?) {
                                 println("删除成功 " + p0)
-                                getList().removeAt(key)
+                                getList().remove(value)
                                 getAdapter()?.notifyDataSetChanged()
                             }
 
@@ -159,6 +159,7 @@ class MrMessageFragment :
                             }
                         })
                 }
+                clear()
             }
         }
         // The flip happens after the removals are requested, so deletion runs only on the second

@@ -1,0 +1,140 @@
+package com.obvevio.x5.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvevio.x5.MainActivity;
+import com.obvevio.x5.R;
+import com.obvevio.x5.ui.SelectPictureActivity;
+import com.obvevio.x5.ui.account.MessageReminderActivity;
+import com.obvevio.x5.ui.account.MrMessageFragment;
+import com.obvevio.x5.ui.index.ConversationActivity;
+import com.obvevio.x5.ui.index.PictureActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 96: private messages (the conversation list, a chat, pictures in a chat); job 103 through the chat's picture button. */
+public class ChatTest extends PartTest {
+
+    static MrMessageFragment messagesTab(MessageReminderActivity screen) {
+        click(screen, "消息");
+        return (MrMessageFragment) screen.getAdapter().getItemAt(1);
+    }
+
+    static Conversation row(MrMessageFragment tab, String targetId) {
+        return tab.getList().stream().filter(c -> c.getTargetId().equals(targetId)).findFirst().orElse(null);
+    }
+
+    /** Taps the view of the conversation's row. */
+    static void tap(MessageReminderActivity screen, MrMessageFragment tab, String targetId, int viewId) {
+        shown(screen);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(tab.getList().indexOf(row(tab, targetId))).itemView.findViewById(viewId).performClick();
+        idle();
+    }
+
+    @Test
+    public void messagesArriveAreReadAndAnswered() {
+        loginAndConnect("13800138000", "123456");
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("周末一起骑车吗"));
+        RongIMClient.receiveFrom("1002", TextMessage.obtain("新到一批CB400F，欢迎试驾"));
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.radio4).performClick();
+        idle();
+        main.findViewById(R.id.my_xx_layout).performClick();
+        ActivityController<MessageReminderActivity> c = open(main, MessageReminderActivity.class);
+        MrMessageFragment tab = messagesTab(c.get());
+        waitShown(c.get(), "13700137000");  // the sender's name, asked of the backend
+        assertEquals("1002", tab.getList().get(0).getTargetId()); // latest first
+        assertTrue(shown(c.get()).contains("周末一起骑车吗"));
+        assertEquals(1, row(tab, "1003").getUnreadMessageCount());
+
+        // opening the chat reads it; the answer is sent; the other side's reply arrives while it is open
+        tap(c.get(), tab, "1003", R.id.username);
+        ActivityController<ConversationActivity> chat = open(c.get(), ConversationActivity.class);
+        ConversationActivity screen = chat.get();
+        assertEquals("13700137000", screen.getTitle().toString());
+        waitShown(screen, "周末一起骑车吗");
+        ((EditText) screen.findViewById(R.id.converation_et)).setText("好啊，几点出发？");
+        click(screen, "发送");
+        waitShown(screen, "好啊，几点出发？");
+        assertEquals("", ((EditText) screen.findViewById(R.id.converation_et)).getText().toString());
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("早上八点，老地方"));
+        waitShown(screen, "早上八点，老地方");
+        chat.pause().stop().destroy();
+
+        // back on the list: the chat's last message, nothing unread there; the other conversation still unread
+        c.pause().resume();
+        waitUntil("the list again", () -> row(tab, "1003") != null && row(tab, "1003").getLatestMessage() instanceof TextMessage
+                && ((TextMessage) row(tab, "1003").getLatestMessage()).getContent().equals("早上八点，老地方"));
+        assertEquals(1, row(tab, "1002").getUnreadMessageCount());
+        assertEquals("1003", tab.getList().get(0).getTargetId());
+
+        // a message arriving while the list is shown refreshes it
+        RongIMClient.receiveFrom("1101", TextMessage.obtain("您咨询的车到店了"));
+        waitUntil("the new conversation", () -> row(tab, "1101") != null);
+        waitShown(c.get(), "您咨询的车到店了");
+    }
+
+    @Test
+    public void managedConversationsAreDeleted() {
+        loginAndConnect("13800138000", "123456");
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("一"));
+        RongIMClient.receiveFrom("1002", TextMessage.obtain("二"));
+        RongIMClient.receiveFrom("1101", TextMessage.obtain("三"));
+        ActivityController<MessageReminderActivity> c = org.robolectric.Robolectric.buildActivity(MessageReminderActivity.class).setup();
+        MrMessageFragment tab = messagesTab(c.get());
+        waitUntil("three conversations", () -> tab.getList().size() == 3);
+        c.get().onMenuClick(); // 管理
+        assertEquals("删除", c.get().dataBinding.menu.getText().toString());
+        tap(c.get(), tab, "1101", R.id.checkbox);
+        tap(c.get(), tab, "1003", R.id.checkbox);
+        c.get().onMenuClick(); // 删除
+        waitUntil("the deletion", () -> tab.getList().size() == 1);
+        assertEquals("1002", tab.getList().get(0).getTargetId());
+        assertEquals("管理", c.get().dataBinding.menu.getText().toString());
+        c.pause().resume();
+        waitUntil("the list again", () -> tab.getList().size() == 1 && tab.getList().get(0).getTargetId().equals("1002"));
+    }
+
+    @Test
+    public void aPictureIsPickedAndSent() throws Exception {
+        picture("helmet", Color.RED);
+        picture("road", Color.BLUE);
+        loginAndConnect("13800138000", "123456");
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("发张照片看看"));
+        ActivityController<MessageReminderActivity> c = org.robolectric.Robolectric.buildActivity(MessageReminderActivity.class).setup();
+        MrMessageFragment tab = messagesTab(c.get());
+        waitUntil("the conversation", () -> row(tab, "1003") != null);
+        tap(c.get(), tab, "1003", R.id.username);
+        ConversationActivity chat = open(c.get(), ConversationActivity.class).get();
+        byDescription(chat.getWindow().getDecorView(), "图片").performClick(); // the bar's picture button
+        SelectPictureActivity picker = follow(chat, SelectPictureActivity.class);
+        waitUntil("the gallery", () -> picker.getList().size() == 2);
+        clickNth(picker.dataBinding.recyclerView, R.id.photo, 1);  // the older one, "helmet"
+        clickNth(picker.dataBinding.recyclerView, R.id.photo, 0);  // single choice: this one replaces it
+        click(picker, "使用");
+        waitUntil("the picker to close", picker::isFinishing);
+        giveBack(chat, picker);
+        waitUntil("the picture sent", () -> chat.getList().size() == 2 && chat.getList().get(1).getContent() instanceof ImageMessage);
+        ImageMessage sent = (ImageMessage) chat.getList().get(1).getContent();
+        assertTrue(sent.getLocalUri().getPath(), sent.getLocalUri().getPath().endsWith("road.png"));
+        assertFalse(sent.getThumUri().equals(sent.getLocalUri())); // the compressed copy is the thumbnail
+        // a picture in the chat opens in the picture viewer
+        shown(chat);
+        clickNth(chat.dataBinding.recyclerView, R.id.image, 0);
+        assertEquals(sent.getThumUri().toString(), follow(chat, PictureActivity.class).getIntent().getStringArrayExtra("images")[0]);
+    }
+}

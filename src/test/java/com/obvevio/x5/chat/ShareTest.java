@@ -1,0 +1,56 @@
+package com.obvevio.x5.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obvevio.x5.lib.App;
+import com.obvevio.x5.ui.ShareDialog;
+import com.obvevio.x5.ui.account.LoginActivity;
+import com.obvevio.x5.ui.index.TimelineActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 98: share to QQ, Weibo, WeChat or Moments; the share service's answer is told in a toast. */
+public class ShareTest extends PartTest {
+
+    @Test
+    public void aDynamicIsSharedToEachPlatform() {
+        TimelineActivity t = launch(TimelineActivity.class, new Intent(App.mContext, TimelineActivity.class).putExtra("id", 601));
+        waitUntil("the dynamic", () -> t.getTimeline() != null);
+        t.getDataBinding().shareTv.performClick();
+        advance(200); // the dialog is drawn
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        assertEquals("举报", share.getDataBinding().actionTv.getText().toString()); // someone else's post
+        assertEquals(View.GONE, share.getDataBinding().delete.getVisibility());
+
+        int before = UMShareAPI.get(t).getShares().size();
+        String[] platforms = {"微信", "朋友圈", "QQ", "微博"};
+        for (String platform : platforms) {
+            click(share.getWindow().getDecorView(), platform);
+            assertEquals("分享取消", toast()); // no WeChat, QQ or Weibo app on this phone
+        }
+        List<ShareAction> shares = UMShareAPI.get(t).getShares();
+        assertEquals(before + 4, shares.size());
+        String[] media = {"WEIXIN", "WEIXIN_CIRCLE", "QQ", "SINA"};
+        for (int i = 0; i < 4; i++) {
+            String sent = shares.get(before + i).toString();
+            assertTrue(sent, sent.startsWith("ShareAction{" + media[i] + ":"));
+            assertTrue(sent, sent.contains("url=" + t.getTimeline().getFsurl()));
+            assertTrue(sent, sent.contains(t.getTimeline().getContent()));
+        }
+        share.getDataBinding().actionTv.performClick(); // 举报 asks for a login first
+        assertEquals(LoginActivity.class.getName(), next(t).getComponent().getClassName());
+        click(share.getWindow().getDecorView(), "取消");
+        assertFalse(share.isShowing());
+    }
+}
