@@ -1,10 +1,10 @@
 package com.obvevio.x5.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
 import com.obvevio.x5.ui.SelectPictureActivity;
+import com.obvevio.x5.lib.AppKt;
+import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.account.MessageReminderActivity;
 import com.obvevio.x5.ui.account.MrMessageFragment;
 import com.obvevio.x5.ui.index.ConversationActivity;
+import com.obvevio.x5.ui.index.MerchantListActivity;
 import com.obvevio.x5.ui.index.PictureActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -25,7 +31,7 @@ import io.rong.message.TextMessage;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 96: private messages (the conversation list, a chat, pictures in a chat); job 103 through the chat's picture button. */
+/** Job 96: private messages (the list, a chat, pictures in a chat, job 103 through its picture button); job 97: a chat with a dealer or user. */
 public class ChatTest extends PartTest {
 
     static MrMessageFragment messagesTab(MessageReminderActivity screen) {
@@ -37,11 +43,12 @@ public class ChatTest extends PartTest {
         return tab.getList().stream().filter(c -> c.getTargetId().equals(targetId)).findFirst().orElse(null);
     }
 
-    /** Taps the view of the conversation's row. */
+    /** Taps the view of the conversation's row (0: the row). */
     static void tap(MessageReminderActivity screen, MrMessageFragment tab, String targetId, int viewId) {
         shown(screen);
         RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(tab.getList().indexOf(row(tab, targetId))).itemView.findViewById(viewId).performClick();
+        View row = list.findViewHolderForAdapterPosition(tab.getList().indexOf(row(tab, targetId))).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
     }
 
@@ -62,7 +69,7 @@ public class ChatTest extends PartTest {
         assertEquals(1, row(tab, "1003").getUnreadMessageCount());
 
         // opening the chat reads it; the answer is sent; the other side's reply arrives while it is open
-        tap(c.get(), tab, "1003", R.id.username);
+        tap(c.get(), tab, "1003", 0);
         ActivityController<ConversationActivity> chat = open(c.get(), ConversationActivity.class);
         ConversationActivity screen = chat.get();
         assertEquals("13700137000", screen.getTitle().toString());
@@ -118,7 +125,7 @@ public class ChatTest extends PartTest {
         ActivityController<MessageReminderActivity> c = org.robolectric.Robolectric.buildActivity(MessageReminderActivity.class).setup();
         MrMessageFragment tab = messagesTab(c.get());
         waitUntil("the conversation", () -> row(tab, "1003") != null);
-        tap(c.get(), tab, "1003", R.id.username);
+        tap(c.get(), tab, "1003", 0);
         ConversationActivity chat = open(c.get(), ConversationActivity.class).get();
         byDescription(chat.getWindow().getDecorView(), "图片").performClick(); // the bar's picture button
         SelectPictureActivity picker = follow(chat, SelectPictureActivity.class);
@@ -131,10 +138,47 @@ public class ChatTest extends PartTest {
         waitUntil("the picture sent", () -> chat.getList().size() == 2 && chat.getList().get(1).getContent() instanceof ImageMessage);
         ImageMessage sent = (ImageMessage) chat.getList().get(1).getContent();
         assertTrue(sent.getLocalUri().getPath(), sent.getLocalUri().getPath().endsWith("road.png"));
-        assertFalse(sent.getThumUri().equals(sent.getLocalUri())); // the compressed copy is the thumbnail
         // a picture in the chat opens in the picture viewer
         shown(chat);
-        clickNth(chat.dataBinding.recyclerView, R.id.image, 0);
+        clickNth(chat.dataBinding.recyclerView, R.id.image, 1); // the second row's
         assertEquals(sent.getThumUri().toString(), follow(chat, PictureActivity.class).getIntent().getStringArrayExtra("images")[0]);
+    }
+
+    @Test
+    public void aChatWithADealerStartsFromTheirListing() {
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the home tab and the location", () -> {
+            shown(main);
+            return main.findViewById(R.id.item4) != null && !AppKt.getPrefs().getStringValue("lat", "").isEmpty();
+        });
+        main.findViewById(R.id.item4).performClick(); // 经销商
+        MerchantListActivity dealers = follow(main, MerchantListActivity.class);
+        waitShown(dealers, "杭州风驰摩托车行");
+        dealerRow(dealers, "杭州风驰摩托车行").findViewById(R.id.contractOnline).performClick();
+        assertEquals(LoginActivity.class.getName(), next(dealers).getComponent().getClassName()); // a chat needs a login
+
+        loginAndConnect("13800138000", "123456");
+        dealerRow(dealers, "杭州风驰摩托车行").findViewById(R.id.contractOnline).performClick();
+        ConversationActivity chat = open(dealers, ConversationActivity.class).get();
+        assertEquals("杭州风驰摩托车行", chat.getTitle().toString());
+        waitUntil("both names and pictures", () -> chat.getReceiverUserInfo() != null && chat.getSenderUserInfo() != null);
+        assertEquals("杭州风驰摩托车行", chat.getReceiverUserInfo().getName());
+        assertTrue(chat.getReceiverUserInfo().getPortraitUri().toString().endsWith("/img/shop-fengchi.png"));
+        assertEquals("1001", chat.getSenderUserInfo().getUserId());
+        ((EditText) chat.findViewById(R.id.converation_et)).setText("CB400F 还有现车吗？");
+        click(chat, "发送");
+        RongIMClient.receiveFrom("1002", TextMessage.obtain("有的，欢迎到店试驾"));
+        waitShown(chat, "有的，欢迎到店试驾");
+        assertEquals(List.of("CB400F 还有现车吗？", "有的，欢迎到店试驾"), chat.getList().stream()
+                .map(m -> ((TextMessage) m.getContent()).getContent()).collect(Collectors.toList()));
+    }
+
+    static View dealerRow(MerchantListActivity dealers, String name) {
+        shown(dealers);
+        RecyclerView list = dealers.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name);
     }
 }

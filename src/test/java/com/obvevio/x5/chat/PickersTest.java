@@ -55,7 +55,9 @@ public class PickersTest extends PartTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap shot = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = picker.getContentResolver().openOutputStream(photo)) { // what the camera app does
+        // the camera app writes the photo where the link points (the app's cache or files directory)
+        File dir = photo.getPathSegments().get(0).equals("cache") ? picker.getCacheDir() : picker.getExternalFilesDir(null);
+        try (OutputStream out = new FileOutputStream(new File(dir, photo.getPath().substring(photo.getPathSegments().get(0).length() + 2)))) {
             shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null);
