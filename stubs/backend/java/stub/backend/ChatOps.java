@@ -12,18 +12,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static stub.backend.BackendServer.*;
 
 /**
- * Chat and downloads: the profile a conversation shows for a user (name and picture), and the video
- * files of posts and articles (their spurl, /UploadFiles/video/...) that the download service fetches.
+ * Downloads: the video files of posts and articles (their spurl, /UploadFiles/video/...) that the
+ * download service fetches. (A conversation's names and pictures come from MineOps' space/userinfo
+ * and UserOps' user/dealer; the chat token from UserOps' user/getToken.json.)
  */
 final class ChatOps implements Ops {
     @Override
     public void register(BackendServer s) {
         Store db = s.store;
-        s.on("space/userinfo?method=userinfo", r -> {
-            Rec u = db.first("users", "id", r.s("userid"));
-            return u == null ? fail("用户不存在") : ok("userinfo", List.of(map("userid", u.i("id"), "userface", u.s("userface"),
-                    "username", u.s("username"), "realname", u.s("realname"), "sign", u.s("sign"), "sex", u.s("sex"))));
-        });
         s.on("UploadFiles/video/*", r -> {
             String path = "/" + r.key;
             for (String table : List.of("posts", "articles")) {

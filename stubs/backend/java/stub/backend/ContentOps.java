@@ -127,8 +127,7 @@ final class ContentOps implements Ops {
 
     /**
      * Favourites and follows (collect and follow on the content screens), and deleting one's own
-     * article or post. MineOps (p9's branch) registers these same keys with the same answers: when
-     * both are merged, keep one (drop this method and its call).
+     * article or post (the "me" tab's lists in MineOps read the same tables).
      */
     private static void favouritesAndFollows(BackendServer s, Store db) {
         for (String m : List.of("isshoucang", "add", "del")) s.on("user/shoucang?method=" + m, r -> {
