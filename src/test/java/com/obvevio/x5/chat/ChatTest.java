@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
 import com.obvevio.x5.ui.SelectPictureActivity;
+import com.obvevio.x5.lib.App;
 import com.obvevio.x5.lib.AppKt;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.account.MessageReminderActivity;
 import com.obvevio.x5.ui.account.MrMessageFragment;
+import com.obvevio.x5.ui.account.UserInfoActivity;
 import com.obvevio.x5.ui.index.ConversationActivity;
 import com.obvevio.x5.ui.index.MerchantListActivity;
 import com.obvevio.x5.ui.index.PictureActivity;
@@ -171,6 +174,23 @@ public class ChatTest extends PartTest {
         waitShown(chat, "有的，欢迎到店试驾");
         assertEquals(List.of("CB400F 还有现车吗？", "有的，欢迎到店试驾"), chat.getList().stream()
                 .map(m -> ((TextMessage) m.getContent()).getContent()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aChatWithAUserStartsFromTheirProfile() {
+        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent(App.mContext, UserInfoActivity.class).putExtra("id", 1003));
+        waitShown(profile, "摩友老李");
+        click(profile, "消息");
+        assertEquals(LoginActivity.class.getName(), next(profile).getComponent().getClassName());
+        loginAndConnect("13800138000", "123456");
+        click(profile, "消息");
+        ConversationActivity chat = open(profile, ConversationActivity.class).get();
+        assertEquals("摩友老李", chat.getTitle().toString());
+        waitUntil("both names and pictures", () -> chat.getReceiverUserInfo() != null && chat.getSenderUserInfo() != null);
+        assertTrue(chat.getReceiverUserInfo().getPortraitUri().toString().endsWith("/img/face-li.png"));
+        assertTrue(chat.getSenderUserInfo().getPortraitUri().toString().endsWith("/img/face-wang.png"));
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("明天一起去千岛湖？"));
+        waitShown(chat, "明天一起去千岛湖？");
     }
 
     static View dealerRow(MerchantListActivity dealers, String name) {
