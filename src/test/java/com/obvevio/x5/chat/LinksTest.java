@@ -2,9 +2,11 @@ package com.obvevio.x5.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,15 +17,18 @@ import com.obvevio.x5.testing.WebPage;
 import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.ui.index.Hd915Activity;
 import com.obvevio.x5.ui.index.HdDayangVoteActivity;
+import com.obvevio.x5.ui.mall.MerchantActivity;
+import com.obvevio.x5.ui.mall.ProductDetailActivity;
 import com.obvevio.x5.utils.ExtKt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 import stub.backend.Store.Rec;
 
-/** Job 99: links out: web pages open in the phone's browser, other apps through their own links. */
+/** Job 99: links out: web pages open in the phone's browser, other apps through their own links; job 102: calls. */
 public class LinksTest extends PartTest {
 
     /** The web page (or other app's link) that the screen handed to Android last. */
@@ -67,5 +72,52 @@ public class LinksTest extends PartTest {
         waitUntil("the event", () -> !vote.getFsurl().isEmpty());
         vote.getHeadView().performClick();
         assertEquals(BackendServer.url() + "/UploadFiles/hd/30.html", viewed(vote));
+    }
+
+    static MerchantActivity shop() {
+        MerchantActivity shop = launch(MerchantActivity.class, new Intent(App.mContext, MerchantActivity.class).putExtra("id", 1002));
+        waitShown(shop, "杭州风驰摩托车行");
+        return shop;
+    }
+
+    static void install(String app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = app;
+        shadowOf(App.mContext.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void theShopIsFoundWithTheMapAppOfThePhone() {
+        install("com.autonavi.minimap"); // 高德地图, the only map app: it opens at once
+        MerchantActivity shop = shop();
+        click(shop, "导航");
+        Intent map = next(shop);
+        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://navi?sourceApplication=obvevio&lat=30.320511&lon=120.190312&dev=0&style=0&poiname="));
+
+        install("com.google.android.apps.maps"); // with two, the user chooses
+        click(shop, "导航");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "谷歌地图");
+        map = next(shop);
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("google.navigation:q=30.320511,120.190312", map.getDataString());
+        assertEquals("com.google.android.apps.maps", map.getPackage());
+    }
+
+    /** Job 102: the dialer opens with the dealer's or seller's number. */
+    @Test
+    public void theShopAndTheSellerAreCalled() {
+        MerchantActivity shop = shop();
+        click(shop, "电话联系");
+        Intent dial = next(shop);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel://0571-88886666", dial.getDataString());
+
+        ProductDetailActivity product = launch(ProductDetailActivity.class, new Intent(App.mContext, ProductDetailActivity.class).putExtra("id", 4002));
+        waitShown(product, "杭州风驰摩托车行");
+        click(product, "电话");
+        dial = next(product);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel://" + product.dataBinding.getProduct().getTelphone(), dial.getDataString());
+        assertTrue(dial.getDataString().length() > "tel://".length());
     }
 }
