@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvevio.x5.MainActivity;
@@ -96,7 +98,9 @@ public class LinksTest extends PartTest {
 
         install("com.google.android.apps.maps"); // with two, the user chooses
         click(shop, "导航");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "谷歌地图");
+        ListView apps = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("谷歌地图", apps.getAdapter().getItem(1));
+        apps.performItemClick(null, 1, 1);
         map = next(shop);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("google.navigation:q=30.320511,120.190312", map.getDataString());

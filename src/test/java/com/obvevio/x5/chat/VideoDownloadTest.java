@@ -69,7 +69,7 @@ public class VideoDownloadTest extends PartTest {
         assertFalse(page.vodPlayer.isPlaying());
         assertEquals(View.GONE, video.getVisibility());
 
-        click(page, "视频"); // the first of the model's videos
+        page.dataBinding.head.videoTv.performClick(); // 视频: the first of the model's videos
         waitUntil("the first video", () -> shadowOf(page).peekNextStartedActivity() != null);
         Intent first = follow(page, ArticleActivity.class).getIntent();
         MotorVideoFragment videos = (MotorVideoFragment) page.getSupportFragmentManager().getFragments().stream()
