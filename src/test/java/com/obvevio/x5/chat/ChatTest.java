@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.obvevio.x5.ui.account.UserInfoActivity;
 import com.obvevio.x5.ui.index.ConversationActivity;
 import com.obvevio.x5.ui.index.MerchantListActivity;
 import com.obvevio.x5.ui.index.PictureActivity;
+import com.obvevio.x5.utils.UserManager;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -46,11 +48,21 @@ public class ChatTest extends PartTest {
         return tab.getList().stream().filter(c -> c.getTargetId().equals(targetId)).findFirst().orElse(null);
     }
 
-    /** Taps the view of the conversation's row (0: the row). */
-    static void tap(MessageReminderActivity screen, MrMessageFragment tab, String targetId, int viewId) {
+    static View rowView(MessageReminderActivity screen, MrMessageFragment tab, String targetId) {
         shown(screen);
         RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        View row = list.findViewHolderForAdapterPosition(tab.getList().indexOf(row(tab, targetId))).itemView;
+        return list.findViewHolderForAdapterPosition(tab.getList().indexOf(row(tab, targetId))).itemView;
+    }
+
+    /** The unread count the conversation's row shows ("" when it shows none). */
+    static String unread(MessageReminderActivity screen, MrMessageFragment tab, String targetId) {
+        TextView count = rowView(screen, tab, targetId).findViewById(R.id.notice_item_count);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /** Taps the view of the conversation's row (0: the row). */
+    static void tap(MessageReminderActivity screen, MrMessageFragment tab, String targetId, int viewId) {
+        View row = rowView(screen, tab, targetId);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
     }
@@ -69,7 +81,9 @@ public class ChatTest extends PartTest {
         waitShown(c.get(), "13700137000");  // the sender's name, asked of the backend
         assertEquals("1002", tab.getList().get(0).getTargetId()); // latest first
         assertTrue(shown(c.get()).contains("周末一起骑车吗"));
-        assertEquals(1, row(tab, "1003").getUnreadMessageCount());
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("在吗？"));
+        waitUntil("two unread from 1003", () -> "2".equals(unread(c.get(), tab, "1003")));
+        assertEquals("1", unread(c.get(), tab, "1002"));
 
         // opening the chat reads it; the answer is sent; the other side's reply arrives while it is open
         tap(c.get(), tab, "1003", 0);
@@ -85,11 +99,13 @@ public class ChatTest extends PartTest {
         waitShown(screen, "早上八点，老地方");
         chat.pause().stop().destroy();
 
-        // back on the list: the chat's last message, nothing unread there; the other conversation still unread
+        // back on the list: the chat's last message; of its unread only the reply that came while it was open
+        // (the chat clears them when it loads); the other conversation still unread
         c.pause().resume();
         waitUntil("the list again", () -> row(tab, "1003") != null && row(tab, "1003").getLatestMessage() instanceof TextMessage
                 && ((TextMessage) row(tab, "1003").getLatestMessage()).getContent().equals("早上八点，老地方"));
-        assertEquals(1, row(tab, "1002").getUnreadMessageCount());
+        assertEquals("1", unread(c.get(), tab, "1003"));
+        assertEquals("1", unread(c.get(), tab, "1002"));
         assertEquals("1003", tab.getList().get(0).getTargetId());
 
         // a message arriving while the list is shown refreshes it
@@ -191,6 +207,43 @@ public class ChatTest extends PartTest {
         assertTrue(chat.getSenderUserInfo().getPortraitUri().toString().endsWith("/img/face-wang.png"));
         RongIMClient.receiveFrom("1003", TextMessage.obtain("明天一起去千岛湖？"));
         waitShown(chat, "明天一起去千岛湖？");
+    }
+
+    @Test
+    public void aDealerReadsAMessageLeftWhileAway() {
+        loginAndConnect("13800138000", "123456");
+        ConversationActivity chat = launch(ConversationActivity.class, new Intent(App.mContext, ConversationActivity.class)
+                .putExtra("targetId", "1002").putExtra("title", "杭州风驰摩托车行").putExtra("is_merchant", true));
+        ((EditText) chat.findViewById(R.id.converation_et)).setText("周六能试驾吗？");
+        click(chat, "发送");
+        waitShown(chat, "周六能试驾吗？");
+        chat.finish();
+        UserManager.get().onLogout();
+
+        loginAndConnect("13900139000", "654321"); // the dealer's chat name and picture are its shop's
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.radio4).performClick();
+        idle();
+        main.findViewById(R.id.my_xx_layout).performClick();
+        ActivityController<MessageReminderActivity> c = open(main, MessageReminderActivity.class);
+        MrMessageFragment tab = messagesTab(c.get());
+        waitShown(c.get(), "13800138000");
+        assertEquals("周六能试驾吗？", ((TextView) rowView(c.get(), tab, "1001").findViewById(R.id.messageTv)).getText().toString());
+        assertEquals("1", unread(c.get(), tab, "1001"));
+    }
+
+    @Test
+    public void aMessageNotSentStaysInTheBox() {
+        loginAndConnect("13800138000", "123456");
+        ConversationActivity chat = launch(ConversationActivity.class, new Intent(App.mContext, ConversationActivity.class)
+                .putExtra("targetId", "1003").putExtra("title", "摩友老李"));
+        RongIMClient.getInstance().disconnect(); // the connection drops
+        EditText box = chat.findViewById(R.id.converation_et);
+        box.setText("还在吗？");
+        click(chat, "发送");
+        advance(500);
+        assertTrue(chat.getList().isEmpty());
+        assertEquals("还在吗？", box.getText().toString());
     }
 
     static View dealerRow(MerchantListActivity dealers, String name) {

@@ -11,12 +11,17 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import com.obvevio.x5.db.DBHelper;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.utils.FileUtils;
 import com.obvevio.x5.release.ReleaseTest;
 import com.obvevio.x5.utils.RongCloudUserInfoManager;
 import com.obvevio.x5.utils.UserManager;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -26,7 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class PartTest extends ReleaseTest {
 
     @Before
-    public void asInANewProcess() {
+    public void asInANewProcess() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache"); // the shared files' places, of an earlier test's directories
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf((Application) App.mContext).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         RongCloudUserInfoManager.Companion.get().getUserList().clear();

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -65,6 +69,40 @@ public class PickersTest extends PartTest {
         List<String> result = shadowOf(picker).getResultIntent().getStringArrayListExtra("result");
         assertEquals(1, result.size());
         assertTrue(new File(result.get(0)).length() > 0);
+    }
+
+    /** Answers the screen's permission request as the user does in the system's dialog. */
+    static void answer(Activity a, int requestCode, int grant) {
+        Intent ask = shadowOf(a).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+        assertEquals(requestCode, shadowOf(a).getLastRequestedPermission().requestCode);
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant);
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        advance(100);
+    }
+
+    @Test
+    public void withoutPermissionsThePickerSaysWhatItLacks() throws Exception {
+        picture("helmet", Color.RED);
+        shadowOf((Application) App.mContext).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        SelectPictureActivity picker = launch(SelectPictureActivity.class);
+        answer(picker, 2, PackageManager.PERMISSION_DENIED); // the gallery
+        assertTrue(texts(picker.getWindow().getDecorView()).contains("缺少读取相册对权限，无法选择照片"));
+        assertTrue(picker.getList().isEmpty());
+
+        picker.getAdapter().getHeadView().performClick(); // the camera
+        answer(picker, 1, PackageManager.PERMISSION_DENIED);
+        assertTrue(texts(picker.getWindow().getDecorView()).contains("缺少使用相机的权限，无法拍照"));
+        assertEquals(null, next(picker));
+
+        // allowed when asked again, the camera opens
+        picker.getAdapter().getHeadView().performClick();
+        shadowOf((Application) App.mContext).grantPermissions(Manifest.permission.CAMERA);
+        answer(picker, 1, PackageManager.PERMISSION_GRANTED);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, next(picker).getAction());
     }
 
     @Test
