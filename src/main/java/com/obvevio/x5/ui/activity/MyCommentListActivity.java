@@ -18,17 +18,17 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.MyComment;
-import com.obvevio.x5.lib.BaseRecyclerViewSwipeRefreshActivity;
+import com.obvevio.x5.lib.BaseRecyclerListSwipeRefreshActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.UserManager;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * 我的评价管理
  */
-public class MyCommentListActivity extends BaseRecyclerViewSwipeRefreshActivity<MyComment> {
+public class MyCommentListActivity extends BaseRecyclerListSwipeRefreshActivity<MyComment> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
