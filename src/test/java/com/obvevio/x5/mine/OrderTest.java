@@ -47,8 +47,8 @@ public class OrderTest extends MineTest {
         click(row(screen, "202405150103"), "确认收货");
         waitUntil("the receipt", () -> state(7303).equals("received"));
         click(screen, "已收货");
-        waitFor(screen, "202405150103");
-        assertTrue(texts(row(screen, "202405150103")).contains("评价"));
+        waitUntil("the received order", () -> shown(screen).contains("202405150103")
+                && texts(row(screen, "202405150103")).contains("评价"));   // not the last tab's row
         click(screen, "退款");
         waitFor(screen, "202405100102");
         click(row(screen, "202405100102"), "取消退款");

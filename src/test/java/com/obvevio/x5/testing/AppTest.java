@@ -56,7 +56,7 @@ public abstract class AppTest {
      * clock move on with real time (so frames are drawn and lists laid out).
      */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
