@@ -6,9 +6,8 @@ package com.obvevio.x5.bean;
 
 public class SalesNews extends BaseData {
     /**
-     * Extends BaseData; id is an int while the rest are strings.
+     * Extends BaseData, whose id (getId()) is this item's id; the rest are strings.
      */
-    public int id;
     public String inputer;
     public String adddate;
     public String title;

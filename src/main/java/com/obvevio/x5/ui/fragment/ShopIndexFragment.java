@@ -167,7 +167,7 @@ public class ShopIndexFragment extends BaseFragment {
                                             vehicleNewsItem.setSingleLine(true);
                                             vehicleNewsItem.setEllipsize(TextUtils.TruncateAt.END);
 
-                                            vehicleNewsItem.setTag(vehicleNews.id);
+                                            vehicleNewsItem.setTag(vehicleNews.getId());
                                             vehicleNewsItem.setOnClickListener(cxxxOnClickListener);
 
                                             vehicleNewsItem.setText(vehicleNews.title);

@@ -63,7 +63,7 @@ public class ShopSalesNewsFragment extends BaseRecyclerListFragment<SalesNews> {
         ActivityUtils.from(getActivity()). //
                 to(ShopSalesInfoActivity.class). //
                 extra("userid", this.id). //
-                extra("infoid", mList.get(position).id). //
+                extra("infoid", mList.get(position).getId()). //
                 go();
     }
 }
