@@ -86,6 +86,11 @@ public class Utils {
         return UtilsKt.getVersionName(context);
     }
 
+    /** Opens a news item by its kind (ks_zxlb), as the current feeds do with openPage. */
+    public static void newsJump(Context context, com.obvevio.x5.bean.News news) {
+        UtilsKt.openPage(context, news.Changes, news.id, news.ks_zxlb, news.ks_zxlbid, news.articlecontent, 1);
+    }
+
     /** false, with a toast of the first empty view's hint, when any view is empty. */
     public static boolean checkBeforeSubmit(Context context, TextView... views) {
         return UtilsKt.checkBeforeSubmit(context, views);

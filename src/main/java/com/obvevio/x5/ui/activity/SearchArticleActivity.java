@@ -23,6 +23,7 @@ import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.BaseData;
 import com.obvevio.x5.bean.News;
 import com.obvevio.x5.lib.BaseRecyclerListActivity;
+import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -166,7 +167,7 @@ public class SearchArticleActivity extends BaseRecyclerListActivity<News> {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ActivityUtils.from(this).to(ArticleDetailActivity.class)
+        ActivityUtils.from(this).to(ArticleActivity.class)
                 .extra("id", mList.get(position).id)
                 .go();
     }

@@ -23,6 +23,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.VehicleType;
 import com.obvevio.x5.lib.BaseRecyclerListActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -108,7 +109,7 @@ public class SearchVehicleActivity extends BaseRecyclerListActivity<VehicleType>
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ActivityUtils.from(this).to(VehicleActivity.class)
+        ActivityUtils.from(this).to(MotorActivity.class)
                 .extra("id", mList.get(position).id)
                 .go();
     }

@@ -29,8 +29,8 @@ import com.obvevio.x5.bean.Brand;
 import com.obvevio.x5.bean.BrandNews;
 import com.obvevio.x5.bean.VehicleType;
 import com.obvevio.x5.lib.BaseFragment;
-import com.obvevio.x5.ui.activity.ArticleDetailActivity;
-import com.obvevio.x5.ui.activity.VehicleActivity;
+import com.obvevio.x5.ui.index.ArticleActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.widget.CustomRecyclerView;
@@ -131,7 +131,7 @@ public class BrandIndexFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ActivityUtils.from(getActivity())
-                        .to(VehicleActivity.class)
+                        .to(MotorActivity.class)
                         .extra("id", list.get(position).id)
                         .go();
             }
@@ -189,7 +189,7 @@ public class BrandIndexFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     ActivityUtils.from(getActivity())
-                            .to(ArticleDetailActivity.class)
+                            .to(ArticleActivity.class)
                             .extra("id",list.get(position).id)
                             .go();
                 }

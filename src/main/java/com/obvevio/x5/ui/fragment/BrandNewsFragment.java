@@ -16,13 +16,13 @@ import com.obvevio.x5.api.NullNeterroAction;
 import com.obvevio.x5.bean.BaseListData;
 import com.obvevio.x5.bean.BrandNews;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
-import com.obvevio.x5.ui.activity.ArticleDetailActivity;
+import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
- * Paged news list for one brand; each row opens ArticleDetailActivity with that item's id.
+ * Paged news list for one brand; each row opens ArticleActivity with that item's id.
  */
 public class BrandNewsFragment extends BaseRecyclerListFragment<BrandNews> {
 
@@ -53,8 +53,6 @@ public class BrandNewsFragment extends BaseRecyclerListFragment<BrandNews> {
 
     @Override
     protected void configRecyclerView() {
-        // This DividerItemDecoration is the project's widget class, not the support-library one
-        // used in BoaderListFragment.
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
     }
 
@@ -70,7 +68,7 @@ public class BrandNewsFragment extends BaseRecyclerListFragment<BrandNews> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ActivityUtils.from(getActivity())
-                .to(ArticleDetailActivity.class)
+                .to(ArticleActivity.class)
                 .extra("id", mList.get(position).id)
                 .go();
     }

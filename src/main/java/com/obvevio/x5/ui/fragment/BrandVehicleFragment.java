@@ -22,7 +22,7 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NeterroAction;
 import com.obvevio.x5.bean.VehicleType;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
-import com.obvevio.x5.ui.activity.VehicleActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.Utils;
@@ -87,7 +87,7 @@ public class BrandVehicleFragment extends BaseRecyclerListFragment<VehicleType> 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ActivityUtils.from(getActivity())
-                .to(VehicleActivity.class)
+                .to(MotorActivity.class)
                 .extra("id", mList.get(position).id)
                 .go();
     }

@@ -31,11 +31,11 @@ import com.obvevio.x5.bean.ProductParams;
 import com.obvevio.x5.bean.VehicleMerchant;
 import com.obvevio.x5.bean.VehicleReference;
 import com.obvevio.x5.lib.BaseFragment;
-import com.obvevio.x5.ui.activity.ArticleDetailActivity;
+import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.ui.activity.ProductActivity;
 import com.obvevio.x5.ui.activity.QueryPriceActivity;
 import com.obvevio.x5.ui.activity.ShopActivity;
-import com.obvevio.x5.ui.activity.VehicleActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.GlideCircleTransform;
 import com.obvevio.x5.utils.MapUtils;
@@ -51,7 +51,7 @@ import rx.functions.Action1;
 /**
  * Overview tab for one vehicle. It loads reviews and latest news itself using the "id" argument.
  * The host pushes in specs and dealers through setParams and setMerchants. The tab-switch handlers
- * require the host to be a VehicleActivity.
+ * require the host to be a MotorActivity (koubei is its tab 5; specs and dealers are its screens).
  */
 public class VehicleIndexFragment extends BaseFragment implements View.OnClickListener {
     @Bind(R.id.image)
@@ -200,9 +200,9 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
     public void setParams(ProductParams p) {
         // The sub-brand is skipped when it is null or the literal "Null". For example, ppname "A",
         // fupinpai "Null" and title "X" gives "A X".
-        productTitleTv.setText(p.ppname + (p.fupinpai == null || p.fupinpai.equals("Null") ? "" : p.fupinpai) + " " + p.title);
+        productTitleTv.setText(p.getPpname() + (p.getFupinpai() == null || p.getFupinpai().equals("Null") ? "" : p.getFupinpai()) + " " + p.getTitle());
         Glide.with(getContext())
-                .load(p.photourl)
+                .load(p.getPhotourl())
                 .into(photoIv);
 
         ForegroundColorSpan red = new ForegroundColorSpan(getResources().getColor(R.color.red));
@@ -210,23 +210,23 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
         // The label plus newline is 6 chars and the yen sign sits at index 6, so the span starts
         // at 7. It ends before the trailing "起". For example, Price "12800" gives a 13-char string
         // and the span 7..12 covers just "12800".
-        SpannableString priceFactory = new SpannableString("工厂公示价\n" + "\u00a5" + p.Price + "起");
+        SpannableString priceFactory = new SpannableString("工厂公示价\n" + "\u00a5" + p.getPrice() + "起");
         priceFactory.setSpan(red, 7, priceFactory.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceFactory.setSpan(bold, 7, priceFactory.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceFactoryTv.setText(priceFactory);
 
         // This label is one char shorter, so the price starts at index 6.
-        SpannableString priceMarket = new SpannableString("市场均价\n" + "\u00a5" + p.pingjunjia + "起");
+        SpannableString priceMarket = new SpannableString("市场均价\n" + "\u00a5" + p.getPingjunjia() + "起");
         priceMarket.setSpan(red, 6, priceMarket.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceMarket.setSpan(bold, 6, priceMarket.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceMarketTv.setText(priceMarket);
 
         // This changes p.score itself, so the caller's object keeps the cut value, e.g. "4.5678"
         // becomes "4.56".
-        if (p.score.length() > 4) {
-            p.score = p.score.substring(0, 4);
+        if (p.getScore().length() > 4) {
+            p.setScore(p.getScore().substring(0, 4));
         }
-        SpannableString scoreString = new SpannableString("网友评分：" + p.score);
+        SpannableString scoreString = new SpannableString("网友评分：" + p.getScore());
         // Index 5 is just past the 5-char label, so only the score is red.
         scoreString.setSpan(red, 5, scoreString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         scoreTv.setText(scoreString);
@@ -380,9 +380,9 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
 
     @OnClick(R.id.make_socre)
     public void makeScore() {
-        // Tab 3 is shared with moreKoubei. Params use tab 2 and dealers use tab 1.
-        VehicleActivity activity = (VehicleActivity) getActivity();
-        activity.changeTab(3);
+        // The koubei tab is shared with moreKoubei. Params and dealers open their own screens.
+        MotorActivity activity = (MotorActivity) getActivity();
+        activity.dataBinding.viewPager.setCurrentItem(5);
     }
 
     @Override
@@ -391,26 +391,26 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
         // as their click listener.
         String id = view.getTag().toString();
         ActivityUtils.from(getActivity())
-                .to(ArticleDetailActivity.class)
+                .to(ArticleActivity.class)
                 .extra("id", Integer.parseInt(id))
                 .go();
     }
 
     @OnClick(R.id.vehicle_params_more)
     public void moreParams() {
-        VehicleActivity activity = (VehicleActivity) getActivity();
-        activity.changeTab(2);
+        MotorActivity activity = (MotorActivity) getActivity();
+        activity.configuration();
     }
 
     @OnClick(R.id.vehicle_koubei_more)
     public void moreKoubei() {
-        VehicleActivity activity = (VehicleActivity) getActivity();
-        activity.changeTab(3);
+        MotorActivity activity = (MotorActivity) getActivity();
+        activity.dataBinding.viewPager.setCurrentItem(5);
     }
 
     @OnClick(R.id.more_merchant)
     public void moreMerchant() {
-        VehicleActivity activity = (VehicleActivity) getActivity();
-        activity.changeTab(1);
+        MotorActivity activity = (MotorActivity) getActivity();
+        activity.merchant();
     }
 }

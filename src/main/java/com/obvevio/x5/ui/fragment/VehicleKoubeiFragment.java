@@ -24,7 +24,7 @@ import com.obvevio.x5.bean.VehicleReference;
 import com.obvevio.x5.db.DBHelper2;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.LoginActivity;
-import com.obvevio.x5.ui.activity.VehicleKoubeiAddCommentActivity;
+import com.obvevio.x5.ui.release.ReleaseKoubeiActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -169,8 +169,8 @@ public class VehicleKoubeiFragment extends BaseRecyclerListFragment<VehicleRefer
     @OnClick(R.id.make_comment)
     public void makeComment() {
         ActivityUtils.from(getActivity())
-                .to(VehicleKoubeiAddCommentActivity.class)
-                .extra("id", id)
+                .to(ReleaseKoubeiActivity.class)
+                .extra("motor_id", id)
                 .defaultAnimate()
                 .go();
     }

@@ -24,7 +24,7 @@ import com.obvevio.x5.bean.VehicleMerchant;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.ProductActivity;
 import com.obvevio.x5.ui.activity.ShopActivity;
-import com.obvevio.x5.ui.activity.VehicleMerchantListActivity;
+import com.obvevio.x5.ui.choosecar.MotorMerchantListActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.MapUtils;
 import com.obvevio.x5.utils.RxUtils;
@@ -82,8 +82,8 @@ public class VehicleMerchantFragment extends BaseRecyclerListFragment<VehicleMer
             public void onClick(View v) {
                 Log.d(TAG, "onClick: -----------");
                 ActivityUtils.from(getActivity())
-                        .to(VehicleMerchantListActivity.class)
-                        .extra("id", id)
+                        .to(MotorMerchantListActivity.class)
+                        .extra("motor_id", id)
                         .defaultAnimate()
                         .go();
             }

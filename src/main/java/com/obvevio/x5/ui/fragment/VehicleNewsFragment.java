@@ -17,10 +17,10 @@ import com.obvevio.x5.api.ListRespSuccessAction;
 import com.obvevio.x5.api.NullNeterroAction;
 import com.obvevio.x5.bean.BrandNews;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
-import com.obvevio.x5.ui.activity.ArticleDetailActivity;
+import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.RxUtils;
-import com.obvevio.x5.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class VehicleNewsFragment extends BaseRecyclerListFragment<BrandNews> {
 
@@ -71,7 +71,7 @@ public class VehicleNewsFragment extends BaseRecyclerListFragment<BrandNews> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ActivityUtils.from(getActivity())
-                .to(ArticleDetailActivity.class)
+                .to(ArticleActivity.class)
                 .extra("id", mList.get(position).id)
                 .go();
     }
