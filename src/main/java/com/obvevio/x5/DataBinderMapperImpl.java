@@ -108,6 +108,7 @@ import com.obvevio.x5.databinding.ActivityUserPrivacyAgreementBindingImpl;
 import com.obvevio.x5.databinding.ActivityVideoPlayOnlineBindingImpl;
 import com.obvevio.x5.databinding.ActivityVodPlayer2BindingImpl;
 import com.obvevio.x5.databinding.ActivityVodPlayerBindingImpl;
+import com.obvevio.x5.databinding.ActivityWebBindingImpl;
 import com.obvevio.x5.databinding.CpListItemDefaultLayoutBindingImpl;
 import com.obvevio.x5.databinding.DialogAgreementBindingImpl;
 import com.obvevio.x5.databinding.DialogCaptchaBindingImpl;
@@ -262,8 +263,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 238 with no gaps and no repeats, and 0 is kept free for a lookup
-   * miss. Ids 1 to 233 ascend in the order of the layout names in the static block (234 to 238
+   * Internal ids run from 1 to 239 with no gaps and no repeats, and 0 is kept free for a lookup
+   * miss. Ids 1 to 233 ascend in the order of the layout names in the static block (234 to 239
    * were appended after them). In that order '_' sorts before lowercase letters, and digits sort
    * before '_'. The constants are declared in the order of their own names, which drop the
    * underscores. That is why a few neighbouring
@@ -784,8 +785,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTCITYHEAD = 238;
 
+  private static final int LAYOUT_ACTIVITYWEB = 239;
+
   /**
-   * Keys are R.layout resource ids, values are the internal ids 1 to 238 declared above. The
+   * Keys are R.layout resource ids, values are the internal ids 1 to 239 declared above. The
    * initial capacity of 238 equals the number of puts in the static block below. Every internal id
    * appears exactly once as a value here. A constant that is never put here can never come back
    * from get, so its helper case would never run.
@@ -1039,6 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_my_fans, LAYOUT_ACTIVITYMYFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_select_city, LAYOUT_ACTIVITYSELECTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.item_select_city_head, LAYOUT_ITEMSELECTCITYHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvevio.x5.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
   }
 
   @Override
@@ -2618,8 +2622,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_city_head is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWEB: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ActivityWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case in block 4, including the unused values 239 to 250.
+    // Reached only for an id with no case in block 4, including the unused values 240 to 250.
     return null;
   }
 
@@ -3007,6 +3017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_fans_0", com.obvevio.x5.R.layout.activity_my_fans);
       sKeys.put("layout/activity_select_city_0", com.obvevio.x5.R.layout.activity_select_city);
       sKeys.put("layout/item_select_city_head_0", com.obvevio.x5.R.layout.item_select_city_head);
+      sKeys.put("layout/activity_web_0", com.obvevio.x5.R.layout.activity_web);
     }
   }
 }
