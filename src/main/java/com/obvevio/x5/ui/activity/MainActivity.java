@@ -22,6 +22,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ParseJsonFunc;
 import com.obvevio.x5.lib.BaseActivity;
 import com.obvevio.x5.ui.fragment.TabChooseCarFragment;
+import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.ui.fragment.TabForumFragment;
 import com.obvevio.x5.ui.fragment.TabHomeFragment;
 import com.obvevio.x5.ui.fragment.TabInformationFragment;
@@ -70,7 +71,7 @@ public class MainActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_old_main);
 
         isRequireCheck = true;
         MobclickAgent.openActivityDurationTrack(false);
@@ -224,12 +225,12 @@ public class MainActivity extends BaseActivity{
 
         if (zxlb == 0) {
             ActivityUtils.from(this)
-                    .to(ArticleDetailActivity.class)
+                    .to(ArticleActivity.class)
                     .extra("id", adid)
                     .go();
         } else if (zxlb == 1) {
             ActivityUtils.from(this)
-                    .to(ArticleDetailActivity.class)
+                    .to(ArticleActivity.class)
                     .extra("id", zxlbId)
                     .extra("is_ad", false)
                     .go();
@@ -241,9 +242,9 @@ public class MainActivity extends BaseActivity{
                     .go();
         } else if (zxlb == 3) {
             ActivityUtils.from(this)
-                    .to(ArticleDetailActivity.class)
+                    .to(ArticleActivity.class)
                     .extra("id", zxlbId)
-                    .extra("is_video", true)
+                    .extra("channel", 7)
                     .go();
         } else if (zxlb == 4) {
             if (zxlbId == 0)

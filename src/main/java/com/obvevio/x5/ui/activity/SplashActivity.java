@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
+        setContentView(R.layout.activity_old_splash);
         isRequireCheck = true;
         mPermissionsChecker = new PermissionsChecker(this);
         Api.getInstance().getNiuService().getHeadNews(1, 0)

@@ -26,10 +26,10 @@ import com.obvevio.x5.bean.VehicleType;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.BrandListActivity;
 import com.obvevio.x5.ui.activity.LoginActivity;
-import com.obvevio.x5.ui.activity.ManagementCenterActivity;
+import com.obvevio.x5.ui.account.MyMerchantDataActivity;
 import com.obvevio.x5.ui.activity.SearchVehicleActivity;
 import com.obvevio.x5.ui.activity.ShopcarActivity;
-import com.obvevio.x5.ui.activity.VehicleActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.GlideCircleTransform;
 import com.obvevio.x5.utils.RxUtils;
@@ -72,7 +72,7 @@ public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> 
         super.initView(rootView);
 
         if(UserManager.getInstance().hasLogin()){
-            Glide.with(this).load(UserManager.getInstance().getUser().userface).transform(new GlideCircleTransform(getContext())).into(backIv);
+            Glide.with(this).load(UserManager.getInstance().getUser().getUserface()).transform(new GlideCircleTransform(getContext())).into(backIv);
         }else {
             //未登录
             backIv.setImageResource(R.drawable.personal);
@@ -111,7 +111,7 @@ public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> 
                     .to(LoginActivity.class).go();
         }else {
             ActivityUtils.from(getActivity())
-                    .to(ManagementCenterActivity.class).go();
+                    .to(MyMerchantDataActivity.class).go();
         }
     }
 
@@ -246,7 +246,7 @@ public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes mList, and the vehicle's id is passed under the key "id".
         ActivityUtils.from(getActivity())
-                .to(VehicleActivity.class)
+                .to(MotorActivity.class)
                 .extra("id",mList.get(position).id)
                 .go();
     }

@@ -31,7 +31,7 @@ import com.obvevio.x5.ui.activity.ForumSearchActivity;
 import com.obvevio.x5.ui.activity.ForumTopicDetailActivity;
 import com.obvevio.x5.ui.activity.ForumTopicListActivity;
 import com.obvevio.x5.ui.activity.LoginActivity;
-import com.obvevio.x5.ui.activity.ManagementCenterActivity;
+import com.obvevio.x5.ui.account.MyMerchantDataActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.GlideCircleTransform;
 import com.obvevio.x5.utils.LogUtils;
@@ -77,7 +77,7 @@ public class TabForumFragment extends BaseRecyclerListFragment<Topic>
         super.initView(rootView);
 
         if(UserManager.getInstance().hasLogin()){
-            Glide.with(this).load(UserManager.getInstance().getUser().userface).transform(new GlideCircleTransform(getContext())).into(backIv);
+            Glide.with(this).load(UserManager.getInstance().getUser().getUserface()).transform(new GlideCircleTransform(getContext())).into(backIv);
         }else {
             //未登录
             backIv.setImageResource(R.drawable.personal);
@@ -276,7 +276,7 @@ public class TabForumFragment extends BaseRecyclerListFragment<Topic>
                     .to(LoginActivity.class).go();
         }else {
             ActivityUtils.from(getActivity())
-                    .to(ManagementCenterActivity.class).go();
+                    .to(MyMerchantDataActivity.class).go();
         }
     }
 

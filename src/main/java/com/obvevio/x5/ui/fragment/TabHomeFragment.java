@@ -28,7 +28,7 @@ import com.obvevio.x5.lib.BaseRecyclerListFragment;
 import com.obvevio.x5.ui.activity.CrowdfundingListActivity;
 import com.obvevio.x5.ui.activity.LoginActivity;
 import com.obvevio.x5.ui.activity.MallActivity;
-import com.obvevio.x5.ui.activity.ManagementCenterActivity;
+import com.obvevio.x5.ui.account.MyMerchantDataActivity;
 import com.obvevio.x5.ui.activity.ProductActivity;
 import com.obvevio.x5.ui.activity.ShopcarActivity;
 import com.obvevio.x5.utils.ActivityUtils;
@@ -76,7 +76,7 @@ public class TabHomeFragment extends BaseRecyclerListFragment<Product> implement
         // personal icon.
         if (UserManager.getInstance().hasLogin()) {
             Glide.with(this)
-                    .load(UserManager.getInstance().getUser().userface)
+                    .load(UserManager.getInstance().getUser().getUserface())
                     .transform(new GlideCircleTransform(getContext()))
                     .into(backIv);
         } else {
@@ -117,7 +117,7 @@ public class TabHomeFragment extends BaseRecyclerListFragment<Product> implement
         if (!UserManager.getInstance().hasLogin()) {
             ActivityUtils.from(getActivity()).to(LoginActivity.class).go();
         } else {
-            ActivityUtils.from(getActivity()).to(ManagementCenterActivity.class).go();
+            ActivityUtils.from(getActivity()).to(MyMerchantDataActivity.class).go();
         }
 
     }

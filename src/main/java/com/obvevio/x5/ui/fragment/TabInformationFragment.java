@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.obvevio.x5.R;
 import com.obvevio.x5.lib.BaseFragment;
 import com.obvevio.x5.ui.activity.LoginActivity;
-import com.obvevio.x5.ui.activity.ManagementCenterActivity;
+import com.obvevio.x5.ui.account.MyMerchantDataActivity;
 import com.obvevio.x5.ui.activity.SearchArticleActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.GlideCircleTransform;
@@ -70,7 +70,7 @@ public class TabInformationFragment extends BaseFragment implements ViewPager.On
         // personal icon.
         if (UserManager.getInstance().hasLogin()) {
             Glide.with(this)
-                    .load(UserManager.getInstance().getUser().userface)
+                    .load(UserManager.getInstance().getUser().getUserface())
                     .transform(new GlideCircleTransform(getContext()))
                     .into(backIv);
         } else {
@@ -107,7 +107,7 @@ public class TabInformationFragment extends BaseFragment implements ViewPager.On
         if (!UserManager.getInstance().hasLogin()) {
             ActivityUtils.from(getActivity()).to(LoginActivity.class).go();
         } else {
-            ActivityUtils.from(getActivity()).to(ManagementCenterActivity.class).go();
+            ActivityUtils.from(getActivity()).to(MyMerchantDataActivity.class).go();
         }
     }
 

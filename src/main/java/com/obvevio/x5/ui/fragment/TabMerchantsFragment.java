@@ -26,7 +26,7 @@ import com.obvevio.x5.bean.Shop2;
 import com.obvevio.x5.bean.area.AreaResp;
 import com.obvevio.x5.bean.area.City;
 import com.obvevio.x5.lib.BaseRecyclerListFragment;
-import com.obvevio.x5.ui.activity.BrowserActivity;
+import com.obvevio.x5.ui.WebActivity;
 import com.obvevio.x5.ui.activity.ShopActivity;
 import com.obvevio.x5.utils.ActivityUtils;
 import com.obvevio.x5.utils.EscapeUtils;
@@ -122,7 +122,7 @@ public class TabMerchantsFragment extends BaseRecyclerListFragment<Shop2> {
             ActivityUtils.from(getActivity()).action(Intent.ACTION_DIAL)
                     .data(Uri.parse("tel:"+mList.get(position).TelPhone)).go();
         }else if(id == R.id.beautify_product){
-            ActivityUtils.from(getActivity()).to(BrowserActivity.class).extra("url","http://www.vendor.example/vip/").defaultAnimate().go();
+            ActivityUtils.from(getActivity()).to(WebActivity.class).extra("url","http://www.vendor.example/vip/").defaultAnimate().go();
         }
     }
 
