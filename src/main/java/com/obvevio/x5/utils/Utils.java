@@ -86,6 +86,10 @@ public class Utils {
         return UtilsKt.getVersionName(context);
     }
 
+    public static boolean compareVersion(String release, String mine) {
+        return UtilsKt.compareVersion(release, mine);
+    }
+
     /** Opens a news item by its kind (ks_zxlb), as the current feeds do with openPage. */
     public static void newsJump(Context context, com.obvevio.x5.bean.News news) {
         UtilsKt.openPage(context, news.Changes, news.id, news.ks_zxlb, news.ks_zxlbid, news.articlecontent, 1);
