@@ -112,13 +112,9 @@ public class Utils {
         return ExtKt.tint(drawable, colors);
     }
 
-    /** Whether the app may use the camera; if not, asks the user for it (the answer comes later). */
+    /** Whether the app may use the camera (its callers ask for it when not). */
     public static boolean hasCameraPermission(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            return true;
-        }
-        activity.requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
-        return false;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The degrees a JPEG's EXIF orientation says its picture is turned by: 0, 90, 180 or 270. */
