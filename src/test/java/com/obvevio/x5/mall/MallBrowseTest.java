@@ -50,6 +50,8 @@ public class MallBrowseTest extends MallTest {
 
         tap(root, "Shoei GT-Air II 全盔");
         assertEquals(4001, started(main, ProductDetailActivity.class).getIntExtra("id", 0));
+        ((View) withText(root, "Shoei GT-Air II 全盔").getParent()).findViewById(R.id.shopcart_iv).performClick(); // the card's cart icon
+        assertTrue(started(main, ProductDetailActivity.class).getBooleanExtra("add_to_shopcart", false));
         tab.requireView().findViewById(R.id.searchTv).performClick();
         started(main, SearchProductActivity.class);
         tab.requireView().findViewById(R.id.shopcarIv).performClick();

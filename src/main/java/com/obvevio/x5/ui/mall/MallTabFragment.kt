@@ -252,7 +252,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
     override fun onItemClick(viewId: Int, position: Int, data: Product) {
         // The cart icon opens the product detail page with a flag to add the item. Users who are
         // not logged in are sent to login instead.
-        if (viewId == R.id.addToShopcatIv) {
+        if (viewId == R.id.shopcart_iv) {
             if (UserManager.get().hasLogin) {
                 Dispatcher.dispatch(context) {
                     navigate(ProductDetailActivity::class.java)
