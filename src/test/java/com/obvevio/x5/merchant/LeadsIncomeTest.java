@@ -50,6 +50,7 @@ public class LeadsIncomeTest extends MerchantTest {
         MainActivity main = meTab();
         MyBudgetActivity income = open(main, R.id.my_sztj, MyBudgetActivity.class);
         waitUntil("the income", () -> "10698".equals(((TextView) income.findViewById(R.id.shouru)).getText().toString()));
+        waitText(income, "202404020003");
 
         ((ActivityMySztjActivityBinding) income.getDataBinding()).titleBar.menu.performClick();
         Intent request = shadowOf(income).getNextStartedActivity();
@@ -66,6 +67,7 @@ public class LeadsIncomeTest extends MerchantTest {
         back(dates, income, request);
         waitUntil("the income in May", () -> "6280".equals(((TextView) income.findViewById(R.id.shouru)).getText().toString()));
         waitText(income, "2024-05-01至2024-05-31");
+        waitUntil("only May's rows", () -> !texts(root(income)).contains("202404020003") && texts(root(income)).contains("202405100007"));
     }
 
     /** Picks a day in the date picker the row opens. */

@@ -33,6 +33,7 @@ class MyBudgetActivity : BaseRecyclerViewActivity<ListBean_sztj, ActivityMySztjA
             startTime = data!!.getStringExtra("startTime")!!
             endTime = data.getStringExtra("endTime")!!
             setTitle("$startTime" + "至" + endTime)
+            pageIndex = 1
             requestData()
         }
 
