@@ -122,9 +122,12 @@ object Api {
                         { context?.toast("网络连接错误"); it.printStackTrace() })
     }
 
-    /** 是否已关注: the callback gets isguanzhu (1 = following) */
+    /** 是否已关注: the callback gets isguanzhu (1 = following; 0 when nobody is logged in) */
     fun checkHasFollow(type: Int, username: String?, callback: (Int) -> Unit): Disposable? {
-        if (!UserManager.get().hasLogin) return null
+        if (!UserManager.get().hasLogin) {
+            callback(0)
+            return null
+        }
         return apiService.request("user", "guanzhu", userParams("method" to "isguanzhu",
                 "friend" to EscapeUtils.escape(username), "classid" to type))
                 .map(ParseJsonFunc())

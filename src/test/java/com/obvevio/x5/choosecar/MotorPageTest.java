@@ -14,6 +14,7 @@ import com.obvevio.x5.bean.MotorReference;
 import com.obvevio.x5.bean.MotorVideo;
 import com.obvevio.x5.bean.Timeline;
 import com.obvevio.x5.lib.BaseRecyclerViewFragment;
+import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.choosecar.MotorActivity;
 
 import org.junit.Test;
@@ -36,6 +37,9 @@ public class MotorPageTest extends CarTest {
                 "hits", 5, "dianzan", 0, "adddate", "2024-05-21 09:00:00"));
         db.add("koubei", Rec.of("proid", 3002, "username", "13700137000", "score", 9, "jiage", "3.3万", "support", 3, "tftcont", "声浪好听",
                 "fftcont", "坐垫硬", "xzcont", "性价比", "content", "半年 6000 公里", "photourl", "", "adddate", "2024-05-10 20:00:00"));
+        MotorActivity guest = motorPage(3002);
+        guest.dataBinding.head.followTv.performClick(); // logged out: 关注 leads to the login screen
+        assertEquals(LoginActivity.class.getName(), next(guest).getComponent().getClassName());
         login("13800138000", "123456");
         MainActivity main = chooseCarTab();
         RecyclerView recommended = motors(main, 0).headerBinding.recMotorRecyclerView;
