@@ -1,6 +1,7 @@
 package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -32,6 +33,8 @@ public class QueryPriceTest extends CarTest {
         tap("询底价");
         QueryPriceActivity ask = follow(motor, QueryPriceActivity.class);
         waitShown(ask, "杭州风驰摩托车行"); // the recommended dealers
+        assertNull(ask.findViewById(R.id.query)); // no second name / phone / 询价 block
+        assertNull(ask.findViewById(R.id.phone));
         EditText name = ask.findViewById(R.id.nameEt), phone = ask.findViewById(R.id.phoneEt);
         assertEquals("骑士小王", name.getText().toString());
         assertEquals("13800138000", phone.getText().toString());

@@ -1,6 +1,7 @@
 package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +56,8 @@ public class QuestionsTest extends CarTest {
         waitUntil("the question row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         QuestionDetailActivity detail = follow(motor, QuestionDetailActivity.class);
+        assertNull(detail.findViewById(R.id.et_content)); // one answer box and one 发送, the screen's own
+        assertNull(detail.findViewById(R.id.send));
         waitShown(detail, "其他答案（1）");
         waitShown(detail, "最佳答案");
         String shown = shown(detail);

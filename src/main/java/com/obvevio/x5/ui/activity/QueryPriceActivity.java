@@ -63,7 +63,7 @@ public class QueryPriceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_query_price);
+        setContentView(R.layout.activity_old_query_price);
         titleTv.setText("咨询底价");
         id = getIntent().getIntExtra("id", 0);
         vehicleNameEt.setText(getIntent().getStringExtra("title"));

@@ -51,7 +51,7 @@ public class QuestionDetailActivity extends BaseRecyclerListActivity<Answer> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_question_detail);
+        setContentView(R.layout.activity_old_question_detail);
         titleTv.setText("问答详情");
         id = getIntent().getIntExtra("id", 0);
 
