@@ -235,10 +235,10 @@ public final class BackendServer {
         try (OutputStream o = ex.getResponseBody()) { o.write(b); }
     }
 
-    /** The route key of a path: no newAPP/APP first segment, no empty segments, no ".shtml", lower case. */
+    /** The route key of a path: decoded and unescaped, no newAPP/APP first segment, no empty segments, no ".shtml", lower case. */
     static String key(String rawPath) {
         List<String> seg = new ArrayList<>();
-        for (String s : rawPath.split("/")) if (!s.isEmpty()) seg.add(dec(s));
+        for (String s : rawPath.split("/")) if (!s.isEmpty()) seg.add(unescape(dec(s)));
         if (!seg.isEmpty() && seg.get(0).matches("(?i)(new)?app")) seg.remove(0);
         String k = String.join("/", seg).toLowerCase(Locale.ROOT);
         return k.endsWith(".shtml") ? k.substring(0, k.length() - 6) : k;

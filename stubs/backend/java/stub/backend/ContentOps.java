@@ -195,14 +195,7 @@ final class ContentOps implements Ops {
         s.on("user/dongtai", r -> {
             Rec c = db.first("posts", "id", r.s("dtid"));
             if (c == null || c.i("classid") != 2 || c.i("verific") != 1) return fail("视频不存在或已删除");
-            List<Rec> videos = videos(db).collect(Collectors.toList());
-            int i = videos.indexOf(c);
-            Rec u = or(db.first("users", "username", c.s("username")));
-            return ok("info", List.of(map("id", c.i("id"), "channelid", 129, "content", c.s("content"), "spdz", c.s("spurl"), "spurl", c.s("spurl"),
-                    "adddate", c.s("adddate"), "hits", c.s("hits"), "sid", c.s("sid"), "dianzan", c.s("dianzan"), "plcount", String.valueOf(comments(db, c)),
-                    "userid", u.i("id"), "realname", u.s("realname"), "userface", u.s("userface"), "photourl", c.s("photourl"),
-                    "username", u.s("username"), "preid", i > 0 ? videos.get(i - 1).i("id") : 0,
-                    "nextid", videos.get((i + 1) % videos.size()).i("id"), "fsurl", c.s("fsurl"))));
+            return ok("info", List.of(video(db, c, videos(db).collect(Collectors.toList()), true)));
         });
         // article.html: the article with its author, counters and the viewer's like; a view counts as a hit
         s.on("Article/content", r -> {
@@ -330,6 +323,17 @@ final class ContentOps implements Ops {
         Rec u = or(db.first("users", "username", c.s("username")));
         return map("id", c.i("id"), "flr", floor, "content", c.s("content"), "quotecontent", c.s("quotecontent"), "score", c.s("score"),
                 "adddate", c.s("adddate"), "facestr", u.s("userface"), "userid", u.i("id"), "username", u.s("username"), "realname", u.s("realname"));
+    }
+
+    /** A video post as the player (VideoPlayerActivity) reads it, with the ids of the videos before and after it in videos (preid 0 for the first; nextid 0 for the last unless loop). */
+    static Map<String, Object> video(Store db, Rec c, List<Rec> videos, boolean loop) {
+        int i = videos.indexOf(c);
+        Rec u = or(db.first("users", "username", c.s("username")));
+        return map("id", c.i("id"), "channelid", 129, "content", c.s("content"), "spdz", c.s("spurl"), "spurl", c.s("spurl"),
+                "adddate", c.s("adddate"), "hits", c.s("hits"), "sid", c.s("sid"), "dianzan", c.s("dianzan"), "plcount", String.valueOf(comments(db, c)),
+                "userid", u.i("id"), "realname", u.s("realname"), "userface", u.s("userface"), "photourl", c.s("photourl"),
+                "username", u.s("username"), "preid", i > 0 ? videos.get(i - 1).i("id") : 0,
+                "nextid", loop || i + 1 < videos.size() ? videos.get((i + 1) % videos.size()).i("id") : 0, "fsurl", c.s("fsurl"));
     }
 
     /** Published video posts, newest first: the order the short-video player pages through. */

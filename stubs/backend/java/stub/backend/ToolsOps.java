@@ -147,6 +147,12 @@ final class ToolsOps implements Ops {
                 .map(p -> map("id", p.i("id"), "title", p.s("content"), "photourl", p.s("photourl").split("\\|")[0], "spurl", p.s("spurl"),
                         "channelid", p.i("channelid"), "dianzan", p.s("dianzan"), "hits", p.s("hits"), "zpxh", p.s("zpxh"), "a1", "0", "a2", "", "a3", ""))
                 .collect(Collectors.toList())));
+        // an entry in the player (VideoPlayerActivity), paging through its event's videos (the scanned contest sends its infoid as hdid)
+        s.on("lmhd2020/index", r -> {
+            Rec c = db.first("posts", "id", r.s("spid"));
+            if (c == null || c.i("hdid") == 0 || c.i("classid") != 2 || c.i("verific") != 1) return fail("视频不存在或已删除");
+            return ok("info", List.of(ContentOps.video(db, c, entries(db, c.i("hdid")).filter(p -> p.i("classid") == 2).collect(Collectors.toList()), false)));
+        });
         s.on("lmhd2020/index?method=save", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);

@@ -20,7 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The Retrofit clients: ApiService (RxJava 2, current screens) and NiuService (RxJava 1, old
  * screens). When the system property x5.backend is set (e.g. http://127.0.0.1:8080), every request
- * goes to that scheme, host and port, whatever host the code names; path and query are kept.
+ * goes to that scheme, host and port, whatever host the code names; path and query are kept, but the
+ * % of a %uXXXX escape (EscapeUtils) goes as %25: the stand-in's JDK server refuses a bare one.
  */
 object Api {
 
@@ -37,7 +38,7 @@ object Api {
         val request = chain.request()
         if (backend == null) chain.proceed(request)
         else chain.proceed(request.newBuilder().url(request.url().newBuilder()
-                .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build())
+                .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build().toString().replace("%u", "%25u")).build())
     }
 
     private fun retrofit(baseUrl: String, client: OkHttpClient) = Retrofit.Builder()

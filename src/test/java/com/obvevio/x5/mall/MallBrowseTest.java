@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +19,7 @@ import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
 import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter;
 import com.obvevio.x5.lib.App;
+import com.obvevio.x5.lib.AppKt;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.mall.CrowdFundingListActivity;
 import com.obvevio.x5.ui.mall.MallActivity;
@@ -36,6 +39,7 @@ public class MallBrowseTest extends MallTest {
     @Test
     public void mallHomeShowsRecommendedProductsBannersCategoriesAndCartCount() {
         login("13800138000", "123456");
+        shadowOf((Application) App.mContext).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.radio3).performClick();
         View root = root(main);
@@ -56,7 +60,8 @@ public class MallBrowseTest extends MallTest {
         started(main, ShopcarActivity.class);
         tap(root, "众筹");
         started(main, CrowdFundingListActivity.class);
-        tap(root, "电动车");
+        waitUntil("the city located", () -> !AppKt.getPrefs().getStringValue("location_city", "").isEmpty());
+        tap(root, "电动车"); // lists the city's sellers first: the city goes %u-escaped in the URL
         MallActivity list = follow(main, MallActivity.class);
         waitText(root(list), "雅迪 冠能 G5 电动摩托车");
     }

@@ -1,6 +1,7 @@
 package com.obvevio.x5.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,14 @@ import android.content.Intent;
 import com.obvevio.x5.R;
 import com.obvevio.x5.bean.UserWork;
 import com.obvevio.x5.lib.App;
+import com.obvevio.x5.service.DownloadService;
 import com.obvevio.x5.ui.SelectPictureActivity;
 import com.obvevio.x5.ui.SelectVideoActivity;
 import com.obvevio.x5.ui.account.ImageActivity;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.index.Hd915Activity;
 import com.obvevio.x5.ui.index.TimelineActivity;
+import com.obvevio.x5.ui.index.VideoPlayerActivity;
 import com.obvevio.x5.ui.mall.LotteryActivity;
 
 import java.io.File;
@@ -27,7 +30,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 25: the scanned short-video contest: info and entries; joining (login-gated) uploads; the lottery opens. */
+/** Job 25: the scanned short-video contest: info and entries (a video one plays); joining (login-gated) uploads; the lottery opens. */
 public class Hd915Test extends HomeTools {
 
     /** The contest screen as the scanned code of the contest opens it. */
@@ -87,6 +90,13 @@ public class Hd915Test extends HomeTools {
     @Test
     public void aVideoContestJoinsThroughTheVideoPicker() {
         Hd915Activity screen = contest(9002);
+        waitUntil("the entries", () -> screen.getList().size() == 1);
+        row(screen, screen.findViewById(R.id.recyclerView), 0).performClick(); // a video entry plays
+        service(DownloadService.class); // the player binds it
+        VideoPlayerActivity player = launch(VideoPlayerActivity.class, next(screen));
+        waitUntil("the entry or the player closed", () -> !player.getList().isEmpty() || player.isFinishing());
+        assertFalse(player.isFinishing());
+        assertEquals(613, player.getList().get(0).getId());
         login("13800138000", "123456");
         screen.findViewById(R.id.bottom).performClick();
         Intent picker = next(screen);

@@ -1,6 +1,7 @@
 package com.obvevio.x5.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.obvevio.x5.R;
 import com.obvevio.x5.bean.Video;
+import com.obvevio.x5.service.DownloadService;
 import com.obvevio.x5.ui.SelectVideoActivity;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.index.HdActivity;
@@ -40,6 +42,11 @@ public class HdTest extends HomeTools {
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(20, player.getIntExtra("hdid", 0));
         assertEquals(612, ((Video) player.getParcelableExtra("video")).getId());
+        service(DownloadService.class); // the player binds it
+        VideoPlayerActivity entry = launch(VideoPlayerActivity.class, player);
+        waitUntil("the entry or the player closed", () -> !entry.getList().isEmpty() || entry.isFinishing());
+        assertFalse(entry.isFinishing());
+        assertEquals("夏日骑行短视频征集", entry.getList().get(0).getContent());
 
         screen.findViewById(R.id.bottom).performClick();
         assertEquals(LoginActivity.class.getName(), next(screen).getComponent().getClassName());
