@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -128,7 +127,7 @@ final class CarOps implements Ops {
         s.on("motor/tupian", r -> page(r, db.where("albums", "productid", r.s("id")).stream().sorted(NEWEST).map(a -> {
             List<?> pics = a.get("pics") instanceof List ? (List<?>) a.get("pics") : List.of();
             return map("id", a.i("id"), "title", a.s("title"), "photourls", a.s("photourl"), "hits", a.i("hits"), "adddate", a.s("adddate"),
-                    "picurlcount", String.valueOf(pics.size()), "plcount", String.valueOf(comments(db, 2, a)), "fsurl", "",
+                    "picurlcount", String.valueOf(pics.size()), "plcount", String.valueOf(comments(db, 2, a)), "fsurl", a.s("fsurl"),
                     "dianzan", a.i("dianzan"), "channelid", 2);
         }).collect(Collectors.toList())));
         // videos: the video articles (channel 7) and video posts of the model
@@ -139,7 +138,7 @@ final class CarOps implements Ops {
                     String title = v.s(post ? "content" : "title");
                     return map("id", v.i("id"), "photoUrl", v.s("photourl"), "photourl", v.s("photourl"), "title", title, "url", v.s("spurl"),
                             "intro", v.s(post ? "content" : "intro"), "moviecontent", title, "hits", v.i("hits"), "dianzan", v.i("dianzan"),
-                            "adddate", v.s("adddate"), "plcount", String.valueOf(comments(db, v.i("channelid"), v)), "fsurl", "", "channelid", v.i("channelid"));
+                            "adddate", v.s("adddate"), "plcount", String.valueOf(comments(db, v.i("channelid"), v)), "fsurl", v.s("fsurl"), "channelid", v.i("channelid"));
                 }).collect(Collectors.toList())));
         s.on("motor/koubei", r -> page(r, db.where("koubei", "proid", r.s("id")).stream().sorted(NEWEST).map(k -> {
             Rec u = or(db.first("users", "username", k.s("username")));
@@ -386,6 +385,7 @@ final class CarOps implements Ops {
         m.forEach((k, v) -> { if (!INTERNAL.contains(k)) x.put(k, v); });
         x.put("ks_pingjunjia", m.s("pingjunjia"));
         x.put("lengquefangshi", m.s("lenquefangshi"));
+        x.put("pailiang", m.s("pailiang").replaceFirst("cc$", "")); // the number: the overview adds "cc"
         x.put("shuxing", status(m) + 1); // a code, as bean.ProductParams reads it: 1 on sale, 2 upcoming, 3 discontinued
         x.putIfAbsent("price", m.s("pingjunjia"));
         return x;
@@ -397,7 +397,7 @@ final class CarOps implements Ops {
                 .map(a -> map("id", a.i("id"), "Title", a.s("title"), "title", a.s("title"), "channelid", a.i("channelid"), "addDate", a.s("adddate"),
                         "adddate", a.s("adddate"), "newType", a.s("lanmu"), "photourl", a.s("photourl"), "intro", a.s("intro"), "hits", a.i("hits"),
                         "ks_dianzan", a.i("dianzan"), "changes", 0, "ks_zxlb", 0, "ks_zxlbid", 0, "articlecontent", "", "isread", 0,
-                        "plcount", String.valueOf(comments(db, a.i("channelid"), a)), "fsurl", ""))
+                        "plcount", String.valueOf(comments(db, a.i("channelid"), a)), "fsurl", a.s("fsurl")))
                 .collect(Collectors.toList());
     }
 
@@ -420,8 +420,7 @@ final class CarOps implements Ops {
 
     private static Map<String, Object> dealer(Rec d, double[] at) {
         Map<String, Object> x = UserOps.merchant(d);
-        double km = ToolsOps.km(at, ToolsOps.pos(d.s("mapmarker")));
-        x.put("juli", km == Double.MAX_VALUE ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format(Locale.ROOT, "%.1fkm", km));
+        x.put("juli", ToolsOps.juli(at, d.s("mapmarker")));
         return x;
     }
 }

@@ -93,7 +93,7 @@ final class MallOps implements Ops {
                     "address", seller.s("address"), "telphone", seller.s("telphone"), "mapmarker", seller.s("mapmarker"), "isvip", seller.i("isvip"),
                     "totalPingjia", ev.size(), "totalHaoPing", good, "totalzhongPing", level(ev, "zhongping").size(),
                     "totalchaPing", level(ev, "chaping").size(), "haopinglv", ev.isEmpty() ? 100 : good * 100 / ev.size(), "bzsh", p.s("bzsh"),
-                    "fsurl", "");
+                    "fsurl", p.s("fsurl"));
         });
         s.on("mall/motor?method=shuxing", r -> all(db.where("productattrs", "proid", r.s("id")).stream()
                 .map(a -> map("id", a.i("id"), "itemno", a.s("itemno"), "attr", a.s("attr"), "price", num(a.s("price")), "amount", a.i("amount"),

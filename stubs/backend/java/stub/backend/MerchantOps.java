@@ -56,9 +56,10 @@ final class MerchantOps implements Ops {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
             for (String[] f : PROFILE) if (r.p.containsKey(f[0])) u.put(f[1], r.s(f[0]));
-            boolean licence = r.has("PhotoUrl") && !r.s("PhotoUrl").equals(u.s("licence"));
+            String photo = r.s("PhotoUrl").replace(url(), ""); // kept relative, as answers make it absolute
+            boolean licence = !photo.isEmpty() && !photo.equals(u.s("licence"));
             if (licence) { // a new licence waits for review
-                u.put("licence", r.s("PhotoUrl"));
+                u.put("licence", photo);
                 u.put("licenceok", "0");
                 u.put("remark", "");
             }

@@ -88,7 +88,7 @@ final class MineOps implements Ops {
                 .map(a -> map("id", a.i("id"), "Title", a.s("title"), "title", a.s("title"), "channelid", a.i("channelid"), "adddate", a.s("adddate"),
                         "addDate", a.s("adddate"), "newType", "", "photourl", a.s("photourl"), "intro", a.s("intro"), "hits", a.i("hits"),
                         "ks_dianzan", a.i("dianzan"), "changes", 0, "ks_zxlb", 0, "ks_zxlbid", 0, "articlecontent", "", "isread", 1,
-                        "plcount", String.valueOf(ContentOps.comments(db, a)), "fsurl", ""))
+                        "plcount", String.valueOf(ContentOps.comments(db, a)), "fsurl", a.s("fsurl")))
                 .collect(Collectors.toList())));
         s.on("space/userinfo?method=dongtai", r -> page(r, db.where("posts", "username", r.s("username")).stream()
                 .filter(p -> p.i("verific") == 1).sorted(NEWEST).map(p -> ContentOps.timeline(db, p, r.s("username"))).collect(Collectors.toList())));

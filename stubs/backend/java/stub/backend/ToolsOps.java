@@ -99,7 +99,7 @@ final class ToolsOps implements Ops {
                 && has(r, a.s("title"), a.s("intro"))).sorted(NEWEST)
                 .map(a -> map("id", a.i("id"), "photoUrl", a.s("photourl"), "photourl", a.s("photourl"), "title", a.s("title"), "url", a.s("spurl"),
                         "intro", a.s("intro"), "moviecontent", a.s("intro"), "hits", a.i("hits"), "dianzan", a.i("dianzan"), "adddate", a.s("adddate"),
-                        "plcount", String.valueOf(ContentOps.comments(db, a)), "fsurl", "", "channelid", a.i("channelid"))));
+                        "plcount", String.valueOf(ContentOps.comments(db, a)), "fsurl", a.s("fsurl"), "channelid", a.i("channelid"))));
         search(s, "user", r -> db.table("users").stream().filter(u -> has(r, u.s("realname"), u.s("username"))).map(u -> user(u, null)));
         search(s, "chexing", r -> db.table("motors").stream().filter(m -> has(r, m.s("title"), m.s("ppname"), m.s("fupinpai")))
                 .map(m -> map("id", m.i("id"), "title", m.s("title"), "ppname", m.s("ppname"), "fupinpai", m.s("fupinpai"), "photourl", m.s("photourl"),
@@ -308,9 +308,10 @@ final class ToolsOps implements Ops {
         return p != null && (at == null || km(at, p) <= NEAR_KM);
     }
 
-    private static String juli(double[] at, String lngLat) {
+    /** The distance as the app reads juli: the bare number of km (it adds "km" itself). */
+    static String juli(double[] at, String lngLat) {
         double d = km(at, pos(lngLat));
-        return d == Double.MAX_VALUE ? "" : d < 1 ? Math.round(d * 1000) + "m" : String.format(Locale.ROOT, "%.1fkm", d);
+        return d == Double.MAX_VALUE ? "" : String.format(Locale.ROOT, "%.2f", d);
     }
 
     /** An event's own fields, as its header reads them. */

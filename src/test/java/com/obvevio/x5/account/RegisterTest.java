@@ -45,7 +45,10 @@ public class RegisterTest extends AccountTest {
         InputCodeActivity input = follow(reg, InputCodeActivity.class);
         enterCode(input, code.equals("000000") ? "111111" : "000000");
         assertToast("验证码输入错误");
-        enterCode(input, code);
+        advance(60_000); // the countdown ends: the code is asked for again
+        click(input, R.id.yzm_txt_again);
+        codeSent(input, R.id.yzm_txt_again);
+        enterCode(input, sms("15800158001")); // the code of the last SMS
         SetPasswordActivity set = follow(input, SetPasswordActivity.class);
         type(set, R.id.szma_edit_new_pwd, "secret9");
         click(set, R.id.szma_btn_ok);

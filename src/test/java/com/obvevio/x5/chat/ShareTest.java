@@ -39,6 +39,7 @@ public class ShareTest extends PartTest {
             click(share.getWindow().getDecorView(), platform);
             assertEquals("分享取消", toast()); // no WeChat, QQ or Weibo app on this phone
         }
+        assertTrue(t.getTimeline().getFsurl().startsWith(System.getProperty("x5.backend") + "/")); // its page on the backend's host
         List<ShareAction> shares = UMShareAPI.get(t).getShares();
         assertEquals(before + 4, shares.size());
         String[] media = {"WEIXIN", "WEIXIN_CIRCLE", "QQ", "SINA"};

@@ -49,8 +49,8 @@ public class CompareTest extends CarTest {
         listScreen.pause().stop(); // the list is kept when the screen is left
         MotorCompareActivity compare = follow(list, MotorCompareActivity.class);
         assertEquals("3002,3001", compare.getIntent().getStringExtra("ids"));
-        waitShown(compare, "四缸，四冲程，水冷，399cc");
-        assertTrue(shown(compare).contains("双缸，四冲程，水冷，449cc"));
+        waitShown(compare, "四缸，四冲程，水冷，399");
+        assertTrue(shown(compare).contains("双缸，四冲程，水冷，449"));
 
         // swap the CB400F for another model
         ((com.obvevio.x5.databinding.ItemConfigurationCompareMotorBinding) androidx.databinding.DataBindingUtil.getBinding(
@@ -58,8 +58,8 @@ public class CompareTest extends CarTest {
         Intent swap = next(compare);
         assertEquals(SelectBrandActivity.class.getName(), swap.getComponent().getClassName());
         pickFrom(compare, swap, "雅马哈", "雅马哈 NMAX155");
-        waitShown(compare, "单缸，四冲程，水冷，155cc");
-        assertFalse(shown(compare).contains("399cc"));
+        waitShown(compare, "单缸，四冲程，水冷，155");
+        assertFalse(shown(compare).contains("水冷，399"));
     }
 
     @Test

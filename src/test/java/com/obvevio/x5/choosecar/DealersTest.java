@@ -1,6 +1,7 @@
 package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class DealersTest extends CarTest {
 
         RecyclerView rows = dealers.findViewById(R.id.recycler_view);
         waitUntil("the row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(rows).contains("|164.58km|"));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contractByPhone).performClick();
         android.content.Intent shop = next(dealers);
         assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.obvevio.x5.ui.choosecar.ConfigurationActivity;
 import com.obvevio.x5.ui.choosecar.ConfigurationDetailFragment;
+import com.obvevio.x5.ui.choosecar.ConfigurationOverviewFragment;
 import com.obvevio.x5.ui.choosecar.MotorActivity;
 
 import java.util.Map;
@@ -26,11 +27,12 @@ public class SpecsTest extends CarTest {
         tap("配置");
         ConfigurationActivity specs = follow(motor, ConfigurationActivity.class);
         waitShown(specs, "2005×720×1125"); // overview: length, width and height
-        ConfigurationDetailFragment detail = (ConfigurationDetailFragment) ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter)
-                specs.dataBinding.viewPager.getAdapter()).getItemAt(1);
+        com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter pages = (com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter) specs.dataBinding.viewPager.getAdapter();
+        assertEquals("449cc", ((ConfigurationOverviewFragment) pages.getItemAt(0)).dataBinding.pailiang.getText().toString()); // it adds "cc"
+        ConfigurationDetailFragment detail = (ConfigurationDetailFragment) pages.getItemAt(1);
         int seat = row("座高(mm)"), engine = row("发动机");
         assertEquals("795", field(detail, seat).getText().toString());
-        assertEquals("双缸，四冲程，水冷，449cc", field(detail, engine).getText().toString());
+        assertEquals("双缸，四冲程，水冷，449", field(detail, engine).getText().toString());
 
         tap("纠错");
         assertEquals(View.VISIBLE, specs.dataBinding.submit.getVisibility());

@@ -53,6 +53,7 @@ public class ProfileTest extends MerchantTest {
         assertEquals("浙江省杭州市下城区环城北路100号", texts(data.findViewById(R.id.Address_2)).replace("|", ""));
         tap(root(data), "保存");
         waitUntil("the save", data::isFinishing);
+        assertEquals("保存成功", toast()); // the licence sent back unchanged is not put under review again
 
         Rec m = merchant();
         assertEquals("杭州风驰摩托车行旗舰店", m.s("companyname"));

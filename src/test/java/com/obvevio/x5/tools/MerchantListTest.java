@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class MerchantListTest extends HomeTools {
         screen.getDataBinding().sortTv.performClick();
         pick("距离排序");
         waitNames(screen, "杭州雅铃摩托", "杭州风驰摩托车行"); // 2.5 km, 6.2 km away
-        assertTrue(screen.getList().get(0).getJuli(), screen.getList().get(0).getJuli().endsWith("km"));
+        assertEquals("2.53km", ((TextView) row(screen, screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.distanceTv)).getText().toString());
 
         screen.getDataBinding().brandTv.performClick();
         ChooseBrandPopupWindow brands = (ChooseBrandPopupWindow) popup();
@@ -99,6 +100,7 @@ public class MerchantListTest extends HomeTools {
         Intent merchant = next(screen);
         assertEquals(MerchantActivity.class.getName(), merchant.getComponent().getClassName());
         assertEquals(1002, merchant.getIntExtra("id", 0));
+        waitShown(launch(MerchantActivity.class, merchant), "距你直线距离6.17km"); // the distance the list had
 
         login("13800138000", "123456");
         row(screen, list, 0).findViewById(R.id.contractOnline).performClick();

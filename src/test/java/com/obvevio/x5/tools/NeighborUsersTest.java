@@ -64,7 +64,7 @@ public class NeighborUsersTest extends HomeTools {
         NeighborUsersActivity.Companion.NeighborUsersFragment people = (NeighborUsersActivity.Companion.NeighborUsersFragment) pages.getItemAt(0);
         waitUntil("the first page of riders", () -> people.getList().size() == 10);
         assertEquals("骑士小王", people.getList().get(0).getRealname()); // where the phone is
-        assertEquals("0m", people.getList().get(0).getJuli());
+        assertEquals("0.00", people.getList().get(0).getJuli()); // km, as the row adds "km"
 
         CustomRecyclerView list = people.getView().findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

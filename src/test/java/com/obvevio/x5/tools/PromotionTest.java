@@ -23,6 +23,7 @@ public class PromotionTest extends HomeTools {
         // 杭州雅铃摩托 is 2.5 km away, 杭州风驰摩托车行 6.2 km
         assertTrue(list, list.indexOf("NMAX155 限时优惠 2000 元") < list.indexOf("风驰车行五月试驾节，到店送头盔"));
         assertTrue(list, list.contains("杭州雅铃摩托"));
+        assertTrue(list, list.contains("|2.53km|"));
 
         row(screen, screen.findViewById(R.id.recyclerView), 0).performClick();
         Intent article = next(screen);

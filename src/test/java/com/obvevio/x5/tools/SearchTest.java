@@ -73,6 +73,7 @@ public class SearchTest extends HomeTools {
         BaseRecyclerViewFragment<?, ?> dealers = search(screen, 4, "本田");
         assertEquals(2, dealers.getList().size()); // 风驰 (本田,春风) and the Shanghai Honda shop
         Intent dealer = openFirst(screen, dealers);
+        assertTrue(texts(dealers.getView()).contains("|6.17km|"));
         assertEquals(MerchantActivity.class.getName(), dealer.getComponent().getClassName());
         assertEquals(1002, dealer.getIntExtra("id", 0));
 
