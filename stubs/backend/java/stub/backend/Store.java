@@ -57,9 +57,13 @@ public final class Store {
         return table(table).stream().filter(r -> r.is(key, value)).findFirst().orElse(null);
     }
 
-    /** Adds a record, giving it the next free id when it has none. */
+    /** The share page kind (fsurl /UploadFiles/<kind>/<id>.html) of the tables whose records the app shares. */
+    private static final Map<String, String> SHARED = Map.of("articles", "article", "posts", "dongtai", "products", "product");
+
+    /** Adds a record, giving it the next free id when it has none, and its share page when it is shared. */
     public Rec add(String table, Rec r) {
         if (!r.containsKey("id")) r.put("id", table(table).stream().mapToInt(x -> x.i("id")).max().orElse(0) + 1);
+        if (SHARED.containsKey(table) && !r.containsKey("fsurl")) r.put("fsurl", "/UploadFiles/" + SHARED.get(table) + "/" + r.i("id") + ".html");
         table(table).add(r);
         return r;
     }
