@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvevio.x5.R;
@@ -39,6 +40,7 @@ public class MeTabTest extends AccountTest {
 
     @Test
     public void loginFromTheTabShowsProfileCountersAndOrderBadges() {
+        table("posts").add(Rec.of("id", 609, "channelid", 129, "username", "13800138000", "content", "又去千岛湖", "photourl", "/img/post-609.png"));
         MeTabFragment tab = meTab();
         View me = tab.requireView();
         me.findViewById(R.id.my_LoginBt).performClick();
@@ -62,6 +64,19 @@ public class MeTabTest extends AccountTest {
         assertEquals("1|", badge(me, R.id.my_wdpj));
         assertEquals(View.GONE, me.findViewById(R.id.mjzxconstraint).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.my_sz_Constraint).getVisibility());
+        // 我的发布: the add tile and four thumbnails whole within the row; the counters within the red header
+        waitUntil("my releases", () -> texts(me.findViewById(R.id.wdfb_count)).equals("我的发布（4）|"));
+        View root = main.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 1600);
+        ViewGroup releases = me.findViewById(R.id.my_release_layout);
+        assertEquals(5, releases.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            View tile = releases.getChildAt(i);
+            assertTrue(tile.getWidth() > 0 && tile.getHeight() == tile.getWidth() && tile.getRight() <= releases.getWidth());
+        }
+        View counters = (View) me.findViewById(R.id.my_fs).getParent();
+        assertTrue(counters.getBottom() <= me.findViewById(R.id.headBgIv).getBottom());
     }
 
     @Test
