@@ -94,6 +94,8 @@ public class ChatTest extends PartTest {
         ((EditText) screen.findViewById(R.id.converation_et)).setText("好啊，几点出发？");
         click(screen, "发送");
         waitShown(screen, "好啊，几点出发？");
+        View chatRoot = screen.getWindow().getDecorView(); // own messages on the right of received ones
+        assertTrue(withText(chatRoot, "好啊，几点出发？").getLeft() > withText(chatRoot, "周末一起骑车吗").getLeft());
         assertEquals("", ((EditText) screen.findViewById(R.id.converation_et)).getText().toString());
         RongIMClient.receiveFrom("1003", TextMessage.obtain("早上八点，老地方"));
         waitShown(screen, "早上八点，老地方");
