@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.obvevio.x5.lib.App;
@@ -30,6 +31,7 @@ public class ShareTest extends PartTest {
         advance(200); // the dialog is drawn
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
+        assertEquals(255, ((ColorDrawable) share.getDataBinding().getRoot().getBackground()).getAlpha()); // an opaque sheet, not see-through
         assertEquals("举报", share.getDataBinding().actionTv.getText().toString()); // someone else's post
         assertEquals(View.GONE, share.getDataBinding().delete.getVisibility());
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,6 +48,7 @@ public class CrowdFundingTest extends MallTest {
 
         tap(root, "立即支持");
         View dialog = project.getDialog().getWindow().getDecorView();
+        assertEquals(255, ((ColorDrawable) project.getDialog().getDataBinding().getRoot().getBackground()).getAlpha()); // an opaque sheet, not see-through
         tap(dialog, "99元定金");
         tap(dialog, "确定");
         follow(project, LoginActivity.class); // supporting needs a login
