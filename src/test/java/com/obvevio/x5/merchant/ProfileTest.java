@@ -1,6 +1,7 @@
 package com.obvevio.x5.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.search.core.SamplePlaces;
@@ -32,6 +34,10 @@ public class ProfileTest extends MerchantTest {
         MainActivity main = meTab();
         MyMerchantDataActivity data = open(main, R.id.my_sjzl, MyMerchantDataActivity.class);
         waitText(data, "杭州风驰摩托车行");
+        // the approved licence (KS_isJYDB "1") is locked: the row a tap reaches is disabled
+        TextView licence = data.findViewById(R.id.PhotoUrl);
+        assertEquals("已上传资质图片", licence.getText().toString());
+        assertFalse(((View) licence.getParent()).isEnabled());
         type(data, R.id.CompanyName, "杭州风驰摩托车行旗舰店");
         type(data, R.id.ContactMan, "陈经理");
         type(data, R.id.Telphone, "0571-88887777");
