@@ -176,7 +176,7 @@ final class CarOps implements Ops {
                 if (m == null) return fail("车型不存在");
                 list.add(spec(m));
             }
-            return ok("fsurl", "", "list", list);
+            return ok("fsurl", "/UploadFiles/duibi/" + r.s("id") + ".html", "list", list);
         });
         s.on("motor/index?method=savejc", r -> {
             Rec u = db.first("users", "username", r.s("username"));
@@ -373,7 +373,7 @@ final class CarOps implements Ops {
         return map("id", m.i("id"), "fupinpai", m.s("fupinpai"), "nianfen", m.s("nianfen"), "banben", m.s("banben"), "title", m.s("title"),
                 "chexing", m.s("chexing"), "ppname", m.s("ppname"), "ppid", m.i("ppid"), "pingjunjia", m.i("pingjunjia"), "pailiang", m.s("pailiang"),
                 "gangshu", m.s("gangshu"), "lenquefangshi", m.s("lenquefangshi"), "photourl", m.s("photourl"),
-                "price", m.s("price").isEmpty() ? m.s("pingjunjia") : m.s("price"), "fsurl", "", "360id", m.i("360id") > 0 ? m.i("360id") : -1,
+                "price", m.s("price").isEmpty() ? m.s("pingjunjia") : m.s("price"), "fsurl", "/UploadFiles/motor/" + m.i("id") + ".html", "360id", m.i("360id") > 0 ? m.i("360id") : -1,
                 "ks_photocount", db.where("motorpics", "proid", m.s("id")).size(), "ks_360spurl", m.s("ks_360spurl"),
                 "score", num(m.s("score")), "score1", Math.round(stars * 10) / 10.0, "isddc", m.is("kind", "ddc") ? 1 : 0, "qgcount", sellers.size(),
                 "dqjxsnum", String.valueOf(sellers.stream().filter(d -> inCity(d, city)).count()));

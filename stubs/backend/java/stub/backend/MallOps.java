@@ -155,7 +155,7 @@ final class MallOps implements Ops {
             List<Rec> paid = zcOrders(db, z.s("id")).filter(o -> !o.is("state", "unpaid")).collect(Collectors.toList());
             long raised = z.i("zzck") + Math.round(paid.stream().mapToDouble(o -> num(o.s("money"))).sum());
             long backers = z.i("ctzc") + paid.stream().map(o -> o.s("username")).distinct().count();
-            return ok("id", z.s("id"), "title", z.s("title"), "intro", z.s("intro"), "photourl", z.s("photourl"), "fsurl", "",
+            return ok("id", z.s("id"), "title", z.s("title"), "intro", z.s("intro"), "photourl", z.s("photourl"), "fsurl", "/UploadFiles/zhongchou/" + z.i("id") + ".html",
                     "sysj", String.valueOf(daysLeft(z)), "ctzc", String.valueOf(backers), "zzck", String.valueOf(raised),
                     "ks_zongjia", z.s("ks_zongjia"), "zcl", String.valueOf(raised * 100 / Math.max(1, z.i("ks_zongjia"))),
                     "prointro", z.s("prointro"), "xmjz", z.s("xmjz"), "ks_iscj", z.s("ks_iscj"));

@@ -229,7 +229,7 @@ final class UserOps implements Ops {
                 "companyname", u.s("companyname"), "companyName", u.s("companyname"), "province", u.s("province"), "city", u.s("city"),
                 "quxian", u.s("quxian"), "address", u.s("address"), "juli", "", "contactMan", u.s("contactman"),
                 "Telphone", u.s("telphone"), "intro", u.s("intro"), "qq", u.s("qq"), "mapmarker", u.s("mapmarker"),
-                "qijiandian", u.i("qijiandian"), "jypp", u.s("jypp"), "isvip", u.i("isvip"), "isrenzheng", u.i("isrenzheng"), "fsurl", "");
+                "qijiandian", u.i("qijiandian"), "jypp", u.s("jypp"), "isvip", u.i("isvip"), "isrenzheng", u.i("isrenzheng"), "fsurl", "/UploadFiles/company/" + u.i("id") + ".html");
     }
 
     /** The user whose phone number (login name or bound mobile) this is. */

@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obvevio.x5.lib.App;
+import com.obvevio.x5.lib.BaseBackActivity;
 import com.obvevio.x5.ui.ShareDialog;
 import com.obvevio.x5.ui.account.LoginActivity;
+import com.obvevio.x5.ui.choosecar.MotorActivity;
+import com.obvevio.x5.ui.choosecar.MotorCompareActivity;
 import com.obvevio.x5.ui.index.TimelineActivity;
+import com.obvevio.x5.ui.mall.CrowdFundingActivity;
+import com.obvevio.x5.ui.mall.MerchantActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 
@@ -53,5 +58,23 @@ public class ShareTest extends PartTest {
         assertEquals(LoginActivity.class.getName(), next(t).getComponent().getClassName());
         click(share.getWindow().getDecorView(), "取消");
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void aMotorADealerACrowdfundingProjectAndACompareShareTheirPage() {
+        MotorActivity motor = launch(MotorActivity.class, new Intent(App.mContext, MotorActivity.class).putExtra("id", 3002));
+        MerchantActivity dealer = launch(MerchantActivity.class, new Intent(App.mContext, MerchantActivity.class).putExtra("id", 1002));
+        CrowdFundingActivity project = launch(CrowdFundingActivity.class, new Intent(App.mContext, CrowdFundingActivity.class).putExtra("id", 801));
+        MotorCompareActivity compare = launch(MotorCompareActivity.class, new Intent(App.mContext, MotorCompareActivity.class).putExtra("ids", "3002,3001"));
+        waitUntil("the four loaded", () -> motor.dataBinding.getMotorInfo() != null && texts(dealer.getWindow().getDecorView()).contains("杭州风驰摩托车行")
+                && project.getShareUrl() != null && compare.getFsurl() != null);
+        for (BaseBackActivity<?> screen : List.of(motor, dealer, project, compare)) {
+            screen.onMenuClick();
+            advance(200); // the dialog is drawn
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
+            List<ShareAction> shares = UMShareAPI.get(screen).getShares();
+            String sent = shares.get(shares.size() - 1).toString();
+            assertTrue(sent, sent.contains("url=" + System.getProperty("x5.backend") + "/UploadFiles/")); // its page on the backend
+        }
     }
 }
