@@ -1,6 +1,7 @@
 package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +61,12 @@ public class SpecsTest extends CarTest {
         assertEquals("450cc", fields.get("pailiang"));
         assertEquals("水冷", fields.get("lenquefangshi"));
         assertEquals(View.INVISIBLE, specs.dataBinding.submit.getVisibility());
+
+        MotorActivity nmax = motorPage(3003); // its overview joins brakes and tyres: none reads "null"
+        tap("配置");
+        ConfigurationActivity nmaxSpecs = follow(nmax, ConfigurationActivity.class);
+        waitShown(nmaxSpecs, "1935×740×1160");
+        assertFalse(shown(nmaxSpecs), shown(nmaxSpecs).contains("null"));
     }
 
     static int row(String label) {
