@@ -294,12 +294,10 @@ public class FragmentConfigurationOverviewBindingImpl extends FragmentConfigurat
                     objLidijianxie = Obj.get("lidijianxie");
                     objChang = Obj.get("chang");
                     objZuidagonglv = Obj.get("zuidagonglv");
-                    // Both "lenquefangshi" and "lengquefangshi" are read. The first feeds the
-                    // engineXs summary and the second mboundView21.
-                    objLengquefangshi = Obj.get("lengquefangshi");
+                    objLengquefangshi = Obj.get("lenquefangshi");
                     objHLGZ = Obj.get("HLGZ");
                     objKuan = Obj.get("kuan");
-                    objGongyoufangshi = Obj.get("gongyoufangshi");
+                    objGongyoufangshi = Obj.get("gonyoufangshi");
                     objZuodiangao = Obj.get("zuodiangao");
             }
 

@@ -2,6 +2,7 @@ package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,6 +68,9 @@ public class SpecsTest extends CarTest {
         ConfigurationActivity nmaxSpecs = follow(nmax, ConfigurationActivity.class);
         waitShown(nmaxSpecs, "1935×740×1160");
         assertFalse(shown(nmaxSpecs), shown(nmaxSpecs).contains("null"));
+        View overview = ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter) nmaxSpecs.dataBinding.viewPager.getAdapter()).getItemAt(0).getView();
+        assertNotNull(withText(overview, "电喷")); // its rows read the fields under the answer's names
+        assertNotNull(withText(overview, "水冷"));
     }
 
     static int row(String label) {
