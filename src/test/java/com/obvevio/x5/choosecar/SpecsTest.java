@@ -1,6 +1,8 @@
 package com.obvevio.x5.choosecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +62,15 @@ public class SpecsTest extends CarTest {
         assertEquals("450cc", fields.get("pailiang"));
         assertEquals("水冷", fields.get("lenquefangshi"));
         assertEquals(View.INVISIBLE, specs.dataBinding.submit.getVisibility());
+
+        MotorActivity nmax = motorPage(3003); // its overview joins brakes and tyres: none reads "null"
+        tap("配置");
+        ConfigurationActivity nmaxSpecs = follow(nmax, ConfigurationActivity.class);
+        waitShown(nmaxSpecs, "1935×740×1160");
+        assertFalse(shown(nmaxSpecs), shown(nmaxSpecs).contains("null"));
+        View overview = ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter) nmaxSpecs.dataBinding.viewPager.getAdapter()).getItemAt(0).getView();
+        assertNotNull(withText(overview, "电喷")); // its rows read the fields under the answer's names
+        assertNotNull(withText(overview, "水冷"));
     }
 
     static int row(String label) {
