@@ -63,6 +63,7 @@ public class AddImageRecyclerAdapter extends RecyclerView.Adapter<AddImageRecycl
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // Every cell shares the one params object.
         holder.itemView.setLayoutParams(params);
+        holder.iv.setOnClickListener(null);
         if (position == 0) {
             holder.iv.setImageResource(R.mipmap.addimage);
             if (isSelect) {
