@@ -22,11 +22,11 @@ public class AddImageRecyclerAdapter_2 extends CommonAdapter implements MoveTouc
      */
     private int screenWidth;
     /**
-     * params and glide are static, so every instance uses the size and Context of the most
-     * recently constructed adapter.
+     * params and glide belong to each instance, so every adapter uses the size and Context it
+     * was constructed with.
      */
-    private static LinearLayout.LayoutParams params;
-    private static RequestManager glide;
+    private LinearLayout.LayoutParams params;
+    private RequestManager glide;
     private boolean isSelect=true;
     public void setIsSelect(boolean isSelect){
         this.isSelect=isSelect;
