@@ -23,10 +23,9 @@ import java.util.List;
  */
 public class CommentPraiseAdapter extends CommonAdapter {
     /**
-     * This is static, so all instances share the RequestManager of the most recently constructed
-     * adapter's Context.
+     * Each instance keeps the RequestManager of the Context it was constructed with.
      */
-    private static RequestManager glide;
+    private RequestManager glide;
     private Context context;
     ImageRecyclerAdapter imageAdapter;
 
