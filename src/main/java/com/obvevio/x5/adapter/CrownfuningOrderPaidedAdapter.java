@@ -79,6 +79,8 @@ public class CrownfuningOrderPaidedAdapter extends CommonAdapter {
                     context.startActivity(intent);
                 }
             });
+        } else {
+            ((RecyclerView) holder.get(R.id.crownfuning_order_item_recycler)).setAdapter(null);
         }
         // Empty button text, or text containing "评价", hides both buttons. Text with "|" becomes
         // two buttons, and anything else becomes one.
