@@ -17,7 +17,7 @@ import java.util.List;
 public class EvaluteImageAdapter extends CommonAdapter {
     private int screenWidth;
     private static LinearLayout.LayoutParams params;
-    private static RequestManager glide;
+    private RequestManager glide;
     private MyOnItemClickListener myOnItemClickListener;
 
 
@@ -41,8 +41,9 @@ public class EvaluteImageAdapter extends CommonAdapter {
         // Adds a 15 px right gap between thumbnails.
         holder.get(R.id.item_image_linear).setPadding(0, 0, 15, 0);
         String url = (String) list.get(position);
+        holder.get(R.id.item_image_linear).setOnClickListener(null);
         if (position == 0) {
-            if (url.contains("http://")) {
+            if (url.contains("http://") || url.contains("https://")) {
                 glide.load(url).asBitmap().into(holder.getImageView(R.id.item_add_image));
             } else {
                 glide.load(R.mipmap.addimage).asBitmap().into(holder.getImageView(R.id.item_add_image));
