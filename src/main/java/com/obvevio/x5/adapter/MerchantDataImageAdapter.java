@@ -22,8 +22,8 @@ public class MerchantDataImageAdapter extends CommonAdapter {
         super(context, list);
         glide = Glide.with(context);
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels / 4;
-        // Tiles are squares a quarter of the screen wide. One params object is shared by every
-        // row.
+        // Tiles are squares a quarter of the screen wide. Each row gets its own copy of these
+        // params.
         params = new ConstraintLayout.LayoutParams(screenWidth, screenWidth);
 
     }
@@ -43,7 +43,7 @@ public class MerchantDataImageAdapter extends CommonAdapter {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.get(R.id.item_image_constraint).setLayoutParams(params);
+        holder.get(R.id.item_image_constraint).setLayoutParams(new ConstraintLayout.LayoutParams(params.width, params.height));
 
         holder.get(R.id.imageDelect).setVisibility(isEdit ? View.VISIBLE : View.GONE);
         // The last list entry is always the add tile. Its element is never loaded, and the
