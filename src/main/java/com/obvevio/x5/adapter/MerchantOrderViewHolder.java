@@ -54,12 +54,14 @@ public class MerchantOrderViewHolder extends BaseViewHolder<MerchantOrder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindData(MerchantOrder data, int position) {
-        // The listener is only ever attached here, never removed, so a recycled holder keeps it
-        // from an earlier row. setOnClickListener also makes the view clickable, so the
-        // setClickable calls below must run after it.
+        // The listener is attached here for actionable rows and cleared for the others, so a
+        // recycled holder does not keep it. setOnClickListener also makes the view clickable, so
+        // the setClickable calls below must run after it.
         if(data.zhuangtai.endsWith(">>")){
             Log.d("MerchantOrderViewHolder", "onBindData: "+data.orderid+",setOnClickListener");
             btnTv.setOnClickListener(getOnClickListener());
+        } else {
+            btnTv.setOnClickListener(null);
         }
         // orderproduct must hold at least one item, because get(0) is read below. For example, 3
         // items show the count 3.
