@@ -25,7 +25,7 @@ import java.util.List;
  * 我的评价的适配器
  */
 public class MyEvaluteAdapter extends CommonAdapter {
-    private static RequestManager glide;
+    private RequestManager glide;
     private Context context;
     private SpacesItemDecoration spaces;
     private MyOnItemClickListener myOnItemClickListener;
