@@ -69,6 +69,7 @@ public class MyOrderRefundAdapter extends CommonAdapter {
         if (bean.getProductlist() != null && bean.getProductlist().size() > 0) {
 
             RecyclerView recyclerView = (RecyclerView) holder.get(R.id.crownfuning_order_item_recycler);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(CommonTools.getInstankent().getLayoutManager_V(context));
             CrownfuningProductAdapter adapter = new CrownfuningProductAdapter(context, bean.getProductlist());
             recyclerView.setAdapter(adapter);
@@ -81,6 +82,10 @@ public class MyOrderRefundAdapter extends CommonAdapter {
                     context.startActivity(intent);
                 }
             });
+        } else {
+            RecyclerView recyclerView = (RecyclerView) holder.get(R.id.crownfuning_order_item_recycler);
+            recyclerView.setAdapter(null);
+            recyclerView.setVisibility(View.GONE);
         }
         // Button text holds either no action (empty, or containing "---"), one label, or two
         // labels joined by "|".
