@@ -18,8 +18,8 @@ import java.util.List;
 
 public class MysztjAdapter extends CommonAdapter {
     /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. One instance is shared by every
-     * row.
+     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Each row gets its own copy of
+     * this instance.
      */
     ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
     int colo_zhichu = Color.parseColor("#f22c1b");
@@ -31,7 +31,7 @@ public class MysztjAdapter extends CommonAdapter {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.get(R.id.my_sz_q_item).setLayoutParams(params);
+        holder.get(R.id.my_sz_q_item).setLayoutParams(new ConstraintLayout.LayoutParams(params));
         // The list must hold ListBean_sztj items.
         ListBean_sztj stjbean = (ListBean_sztj) list.get(position);
         holder.setTextView(R.id.orderid, stjbean.getOrderid());
