@@ -24,10 +24,9 @@ import java.util.List;
 public class NoticeAdapter extends CommonAdapter {
 
     /**
-     * Static, so every instance shares the RequestManager tied to the context of the most recently
-     * constructed adapter.
+     * Each instance keeps the RequestManager tied to the context it was constructed with.
      */
-    private static RequestManager glide;
+    private RequestManager glide;
 
     private Context context;
 
