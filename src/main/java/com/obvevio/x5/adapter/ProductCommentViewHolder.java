@@ -51,6 +51,7 @@ public class ProductCommentViewHolder extends BaseViewHolder<ProductComment> {
      * tile opens PictureActivity with all URLs and the tapped index.
      */
     private void initFlowLayout(final String imglist){
+        picLayout.removeAllViews();
         if(!TextUtils.isEmpty(imglist)){
             String[] urls = imglist.split(",");
             // Cleared first because the holder is reused. Children must line up one-to-one with
