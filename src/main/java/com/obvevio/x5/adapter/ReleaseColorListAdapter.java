@@ -53,15 +53,24 @@ public class ReleaseColorListAdapter extends CommonAdapter {
         holder.get(R.id.color_list_linear).setLayoutParams(params);
         holder.setTextView(R.id.color_Text,item.getColor());
         holder.setTextView(R.id.color_NO,item.getNO());
-        ((EditText)holder.get(R.id.color_price)).setText(""+item.getPrice());
-        ((EditText)holder.get(R.id.color_number_edit)).setText(""+item.getNumber());
-        ((EditText)holder.get(R.id.color_price)).addTextChangedListener(new editTextWatcher(1,item));
-        ((EditText)holder.get(R.id.color_number_edit)).addTextChangedListener(new editTextWatcher(2,item));
+        bindEdit((EditText)holder.get(R.id.color_price), ""+item.getPrice(), 1, item);
+        bindEdit((EditText)holder.get(R.id.color_number_edit), ""+item.getNumber(), 2, item);
 
         /**
          * 删除颜色
          * **/
         holder.get(R.id.deleteColor).setOnClickListener(new ItemOnclick(position,item.getColor()));
+    }
+
+    private void bindEdit(EditText edit, String text, int type, VehicleAttribute item){
+        Object old = edit.getTag(edit.getId());
+        if(old instanceof TextWatcher){
+            edit.removeTextChangedListener((TextWatcher) old);
+        }
+        edit.setText(text);
+        editTextWatcher watcher = new editTextWatcher(type,item);
+        edit.addTextChangedListener(watcher);
+        edit.setTag(edit.getId(), watcher);
     }
 
     class ItemOnclick implements View.OnClickListener{
