@@ -68,7 +68,8 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
             videoListPositions.forEach {
                 if (position > it) realPosition--
             }
-        } else if (motorList != null && position > motorListPosition) {
+        }
+        if (motorList != null && position > motorListPosition) {
             realPosition--
         }
         return realPosition
@@ -261,9 +262,9 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
                             if (context is Activity) {
                                 val shareDialog = ShareDialog(context)
                                 val url = data.fsurl
-                                // picArray must have at least one element, and the first must be a
-                                // String.
-                                val imageUrl = data.picArray[0] as String
+                                // The first element of picArray is used when it is a String;
+                                // otherwise the image is empty.
+                                val imageUrl = (data.picArray.getOrNull(0) as? String) ?: ""
                                 shareDialog.setShareData(url, imageUrl, data.title, if (TextUtils.isEmpty(data.intro)) "示例社区" else data.intro)
                                 shareDialog.show()
                             }
