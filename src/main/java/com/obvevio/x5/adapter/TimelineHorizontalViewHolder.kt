@@ -39,6 +39,8 @@ class TimelineHorizontalViewHolder<T>(itemView: View, val title: String, createI
 
                 var context = itemView.context
                 params.leftMargin = dip2px(context, 15)
+            } else {
+                (binding?.root?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = 0
             }
         }
 
