@@ -35,14 +35,16 @@ public class VehicleReferenceViewHolder extends BaseViewHolder<VehicleReference>
         nameTv.setText(data.userName);
         dateTv.setText(data.Adddate);
         contentTv.setText(data.Content);
-        // Only Role 1 and 2 write typeTv, setting text and color together. Any other value leaves
-        // both unchanged.
+        // Only Role 1 and 2 write typeTv, setting text and color together. Any other value clears
+        // the text.
         if (data.Role == 1) {
             typeTv.setText("好评");
             typeTv.setTextColor(getContext().getResources().getColor(R.color.orange));
         } else if (data.Role == 2) {
             typeTv.setText("差评");
             typeTv.setTextColor(getContext().getResources().getColor(R.color.subTitleTextColor));
+        } else {
+            typeTv.setText("");
         }
     }
 }
