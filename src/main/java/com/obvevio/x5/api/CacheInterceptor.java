@@ -63,13 +63,13 @@ public class CacheInterceptor implements Interceptor {
 						// carrying errorCode -1 in the body.
 						return new Response.Builder()
 								.request(request)
-								.protocol(Protocol.HTTP_1_0).code(200)
+								.protocol(Protocol.HTTP_1_0).code(200).message("OK")
 								.body(ResponseBody.create(MediaType.parse("text/plain"),"{\"errorCode\":-1,\"errorMessage\":\"cache is invalid\"}")).build();
 						
 					} else {
 						return new Response.Builder()
 								.request(request)
-								.protocol(Protocol.HTTP_1_0).code(200)
+								.protocol(Protocol.HTTP_1_0).code(200).message("OK")
 								.body(ResponseBody.create(MediaType.parse("text/plain"), cachContent)).build();
 					}
 				} else if ("1".equals(cacheType)) {
@@ -95,7 +95,7 @@ public class CacheInterceptor implements Interceptor {
 						return response;
 					} else {
 						Log.d("CacheInterceptor", "intercept: 有缓存 直接返回缓存数据");
-						return new Response.Builder().request(request).protocol(Protocol.HTTP_1_0).code(200)
+						return new Response.Builder().request(request).protocol(Protocol.HTTP_1_0).code(200).message("OK")
 								.body(ResponseBody.create(MediaType.parse("text/plain"), cachContent)).build();
 					}
 				} else {
@@ -124,7 +124,7 @@ public class CacheInterceptor implements Interceptor {
 				if (!TextUtils.isEmpty(cachContent)) { // 不论有没有http
 														// 请求头cacheControl缓存都能读取本地缓存
 					return new Response.Builder().request(request)
-							.protocol(Protocol.HTTP_1_0).code(200)
+							.protocol(Protocol.HTTP_1_0).code(200).message("OK")
 							.body(ResponseBody.create(MediaType.parse("text/plain"), cachContent)).build();
 
 				} else {
