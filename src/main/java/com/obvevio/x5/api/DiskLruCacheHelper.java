@@ -69,6 +69,7 @@ public class DiskLruCacheHelper {
             OutputStream os = editor.newOutputStream(0);
             writer = new BufferedWriter(new OutputStreamWriter(os));
             writer.write(value);
+            writer.flush();
 
             // Commits only after the whole value is written. On IOException the edit is aborted,
             // so no partial value is kept.
