@@ -14,4 +14,8 @@ data class User(
                 // Name, group and other fields are ignored, so edited copies still match.
                 return other != null && other is User && other.userid == userid
         }
+
+        override fun hashCode(): Int {
+                return userid.hashCode()
+        }
 }
