@@ -244,8 +244,8 @@ public class ActivityAskpriceListBindingImpl extends ActivityAskpriceListBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The int is converted as a color, and it is 0 when the activity is null.
-            TextViewBindingAdapter.setDrawableTop(this.emptyText, Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id, and it is 0 when the activity is null, which clears the drawable.
+            TextViewBindingAdapter.setDrawableTop(this.emptyText, activityEmptyTopDrawable != 0 ? this.emptyText.getResources().getDrawable(activityEmptyTopDrawable) : null);
             // Under the 0xc mask, the title bar gets the activity only when it changes or on a
             // full invalidate.
             this.mboundView33.setActivity(activity);
