@@ -242,9 +242,9 @@ public class ActivitySearchProductBindingImpl extends ActivitySearchProductBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The int is handed over as a color, for example 0xFFFF0000 gives a solid red
-            // drawable. With no activity it is 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id, loaded from the text view's context. With no
+            // activity it is 0 and no drawable is set.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
         }
     }
     // callback impls
