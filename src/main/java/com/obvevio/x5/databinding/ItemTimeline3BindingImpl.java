@@ -308,8 +308,8 @@ public class ItemTimeline3BindingImpl extends ItemTimeline3Binding implements On
                 // and 5, leaves image 6 invisible so it keeps its cell, and makes images 7 to 9
                 // gone.
                 image4Visibility = picCount > 3 ? View.VISIBLE : View.GONE;
-                image5Visibility = picCount > 4 ? View.VISIBLE : View.INVISIBLE;
-                image6Visibility = picCount > 5 ? View.VISIBLE : View.INVISIBLE;
+                image5Visibility = picCount > 3 ? (picCount > 4 ? View.VISIBLE : View.INVISIBLE) : View.GONE;
+                image6Visibility = picCount > 3 ? (picCount > 5 ? View.VISIBLE : View.INVISIBLE) : View.GONE;
                 // With 7 pictures, image 7 is visible and images 8 and 9 stay invisible to hold
                 // the row's layout.
                 image7Visibility = picCount > 6 ? View.VISIBLE : View.GONE;
