@@ -92,6 +92,7 @@ class DBHelper : CommonDB {
                     )
                 )
             }
+            cursor.close()
         }
         return conversationUserInfo
     }
@@ -141,6 +142,7 @@ class DBHelper : CommonDB {
             if (cursor.moveToNext()) {
                 count = cursor.getInt(cursor.getColumnIndex(VoteCountTable.COUNT))
             }
+            cursor.close()
         }
         return count
     }
@@ -155,6 +157,7 @@ class DBHelper : CommonDB {
             if (cursor.moveToNext()) {
                 count = cursor.getInt(cursor.getColumnIndex(VoteCountTable.COUNT_LOTO))
             }
+            cursor.close()
         }
         return count
     }
