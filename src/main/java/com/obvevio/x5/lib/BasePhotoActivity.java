@@ -63,6 +63,7 @@ public class BasePhotoActivity extends BaseActivity {
     protected int[] imageResId;
     protected String imageurl;
     private String url;
+    private int cameraPos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,6 +170,7 @@ public class BasePhotoActivity extends BaseActivity {
 
                             } else {
                                 // Request code 1 is answered in onRequestPermissionsResult.
+                                cameraPos = pos;
                                 ActivityCompat.requestPermissions(BasePhotoActivity.this, new String[]{Manifest.permission.CAMERA}, 1);
                             }
                         }
@@ -212,8 +214,8 @@ public class BasePhotoActivity extends BaseActivity {
                 // 拍照
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                        Uri.fromFile(picFile[0]));
-                startActivityForResult(intent, 1);
+                        Uri.fromFile(picFile[cameraPos]));
+                startActivityForResult(intent, cameraPos * 2 + 1);
             } else {
                 showMissingPermissionDialog();
             }
@@ -245,7 +247,7 @@ public class BasePhotoActivity extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeFile(picFile[pos].getPath(), opts);
         //第二次取完具体的值以后要改为false，不然的话是取不到值的
 
-        if (picFile[0].getPath().endsWith("jpg") || picFile[0].getPath().endsWith("jpeg")) {
+        if (picFile[pos].getPath().endsWith("jpg") || picFile[pos].getPath().endsWith("jpeg")) {
             int degree = Utils.readPictureDegree(picFile[pos].getPath());
             if (degree != 0) {
                 Utils.rotateBitmap(bitmap, degree);
@@ -261,10 +263,10 @@ public class BasePhotoActivity extends BaseActivity {
         // Points the slot back at its cache path so the shown bitmap is written there, replacing a
         // gallery path.
         picFile[pos] = new File(FileUtils.imageCachePath + filenames[pos]);
-        if (!picFile[0].exists()) {
+        if (!picFile[pos].exists()) {
             try {
                 //在指定的文件夹中创建文件
-                picFile[0].createNewFile();
+                picFile[pos].createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,16 +275,19 @@ public class BasePhotoActivity extends BaseActivity {
             FileOutputStream fos = new FileOutputStream(picFile[pos]);
             // The first write uses full JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            Log.d(TAG, "displayImage space : " + picFile[0].length());
-            while (picFile[0].length() > 200 * 1024) {
+            fos.close();
+            Log.d(TAG, "displayImage space : " + picFile[pos].length());
+            while (picFile[pos].length() > 200 * 1024) {
 
-                bitmap.compress(Bitmap.CompressFormat.PNG, r, fos);
+                fos = new FileOutputStream(picFile[pos]);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, r, fos);
+                fos.close();
                 r -= 5;
                 if (r < 10)
                     break;
             }
             Log.d(TAG, "displayImage reate : " + r);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -329,6 +334,7 @@ public class BasePhotoActivity extends BaseActivity {
         while ((len = fis.read(buffer)) != -1) {
             bos.write(buffer, 0, len);
         }
+        fis.close();
         buffer = bos.toByteArray();
         base64 = Base64.encodeToString(buffer, Base64.DEFAULT);
 
