@@ -69,6 +69,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
     protected Loading loading;
     protected List<String> originImages = new ArrayList<>();
     protected boolean canEdit = true;
+    private File processedFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,13 +168,19 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
 
     private void displayImage(Observable<File> observable) {
         loading.show("图片处理中...");
-        // doOnNext sits before compose, so decoding and compressing run on the scheduler
-        // applySchedulers subscribes on. The emitted item is still the original file, and that is
-        // what addImage receives.
-        observable.doOnNext(new Action1<File>() {
+        // map sits before compose, so decoding and compressing run on the scheduler
+        // applySchedulers subscribes on. The emitted item is the processed cache file, and that is
+        // what addImage receives; files that cannot be decoded are skipped.
+        observable.map(new Func1<File, File>() {
             @Override
-            public void call(File file) {
+            public File call(File file) {
                 displayImage(file);
+                return processedFile;
+            }
+        }).filter(new Func1<File, Boolean>() {
+            @Override
+            public Boolean call(File file) {
+                return file != null;
             }
         }).compose(RxUtils.<File>applySchedulers())
                 .subscribe(new Subscriber<File>() {
@@ -229,7 +236,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
 
     /**
      * Shows an already uploaded image by URL. The caller must add the URL to originImages itself,
-     * since child index and originImages index are assumed to match.
+     * since child index after the picked files and originImages index are assumed to match.
      */
     protected void addImage(String s) {
         ImageView imageView = new ImageView(this);
@@ -245,7 +252,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int index = picLayout.indexOfChild(v);
+                int index = picLayout.indexOfChild(v) - picFiles.size();
                 if (canEdit) {
                     picLayout.removeView(v);
                     originImages.remove(index);
@@ -270,7 +277,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
         });
         // Inserted before the last child, which is the add button.
         picLayout.addView(imageView, picLayout.getChildCount() - 1);
-        if (picLayout.getChildCount() >= 5) {
+        if (picLayout.getChildCount() - 1 >= max_pic_count) {
             addPicIv.setVisibility(View.GONE);
         }
     }
@@ -281,6 +288,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
 
     private void displayImage(File file) {
 
+        processedFile = file;
         // The first pass reads only the dimensions; no pixels are allocated.
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
@@ -303,6 +311,10 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
         opts.inSampleSize = scale;
         opts.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), opts);
+        if (bitmap == null) {
+            processedFile = null;
+            return;
+        }
         Log.d(TAG, "displayImage size 1 : " + bitmap.getWidth() + "," + bitmap.getHeight());
         // EXIF rotation is read only for paths ending in jpg or jpeg.
         if (file.getPath().endsWith("jpg") || file.getPath().endsWith("jpeg")) {
@@ -339,6 +351,7 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
             }
             Log.d(TAG, "displayImage end: " + baos.toByteArray().length);
             fos.write(baos.toByteArray());
+            processedFile = destFile;
             baos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -389,18 +402,20 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
         public void onError(Throwable e) {
             LogUtils.PST(e);
             loading.dismiss();
+            ToastUtils.showToast(BasePhotoActivity2.this, "上传图片失败，请检查网络");
             // Clearing uploadStr makes the next upload() send every file again.
             uploadStr.delete(0, uploadStr.length());
         }
 
         @Override
         public void onNext(BaseData stringBaseData) {
-            // Uploads with non-zero ret add nothing, so their images are left out of uploadStr.
+            // An upload with non-zero ret ends the whole upload through onError.
             if (stringBaseData.ret == 0) {
                 uploadStr.append(stringBaseData.msg);
                 uploadStr.append(",");
                 return;
             }
+            throw new IllegalStateException(stringBaseData.msg);
 
         }
 
@@ -436,7 +451,27 @@ public class BasePhotoActivity2 extends BaseActivity implements View.OnClickList
                             }
                         })
                         .compose(RxUtils.<BaseData>applySchedulers())
-                        .subscribe(uploadSubscriber);
+                        .subscribe(new Subscriber<BaseData>() {
+                            @Override
+                            public void onStart() {
+                                uploadSubscriber.onStart();
+                            }
+
+                            @Override
+                            public void onCompleted() {
+                                uploadSubscriber.onCompleted();
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                uploadSubscriber.onError(e);
+                            }
+
+                            @Override
+                            public void onNext(BaseData baseData) {
+                                uploadSubscriber.onNext(baseData);
+                            }
+                        });
             } else {
                 submit();
             }
