@@ -55,6 +55,7 @@ class DownloadService : Service() {
                                 val buffer = ByteArray(1024 * 4)
                                 val fileOutputStream = FileOutputStream(destFile)
                                 val inputStream = t.body()!!.byteStream()
+                                fileOutputStream.use { inputStream.use {
                                 var hasRead: Long = 0
                                 var buffer_len = 0
                                 while (buffer_len != -1) {
@@ -78,14 +79,18 @@ class DownloadService : Service() {
                                 fileOutputStream.flush()
                                 fileOutputStream.close()
                                 inputStream.close()
+                                } }
                             } catch (e: Exception) {
-                                // Stream errors are logged and swallowed, so the mission still
-                                // counts as finished.
+                                // Stream errors are logged and passed on, so the mission stays
+                                // queued.
                                 e.printStackTrace()
+                                throw e
                             }
+                        } else {
+                            throw RuntimeException("HTTP " + t.code())
                         }
-                        // The URL is emitted whatever the HTTP status, so failed responses also
-                        // reach the success handler.
+                        // The URL is emitted only for a saved file; failed responses go to the
+                        // error handler.
                         return@map mission;
                     }
                 }
