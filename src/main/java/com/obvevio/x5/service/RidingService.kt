@@ -103,7 +103,7 @@ class RidingService : Service(), OnTraceListener {
         // A ride is restored only when both the status and the tick count were persisted. Without
         // a logged-in user no entity name can be built, so the stored ride state is reset instead.
         if(riding!=-1&&ridingCount!=-1){
-            if (UserManager.get().hasLogin) startTrace() else {
+            if (UserManager.get().hasLogin) { count = ridingCount; startTrace() } else {
                 prefs.save("riding_count",0)
                 prefs.save("riding_high_speed",0f)
                 prefs.save("riding_distance","")
@@ -140,9 +140,11 @@ class RidingService : Service(), OnTraceListener {
         println("RidingService,onStartTraceCallback-- $status,$message,riding=$riding")
         if (status == 0) {
             // Start time is kept in seconds because the distance query's time range uses seconds.
-            // A successful trace start overwrites the value restored in onCreate.
-            startTime = System.currentTimeMillis()/1000
-            prefs.save("riding_start_time",startTime)
+            // A successful trace start sets it for a new ride and keeps the value restored in onCreate.
+            if (riding == -1 || startTime == 0L) {
+                startTime = System.currentTimeMillis()/1000
+                prefs.save("riding_start_time",startTime)
+            }
             // A riding value of 0 means paused: the trace restarts, but gathering stays off until
             // resumeTrace.
             if(riding!=0)
@@ -170,6 +172,7 @@ class RidingService : Service(), OnTraceListener {
     //开始/恢复采集回调
     override fun onStartGatherCallback(status: Int, message: String) {
         println("RidingService,onStartGatherCallback-- $status,$message")
+        if (status != 0) return
         riding = 1
         prefs.save("riding",1)
 
