@@ -114,6 +114,10 @@ public class ChooseAttrDialog extends Dialog implements View.OnClickListener {
         int index = (int) v.getTag();
         current = list.get(index);
         storeNumTv.setText(String.format(Locale.getDefault(), "（库存%d件）", current.amount));
+        int num = Integer.parseInt(numTv.getText().toString());
+        if (num > current.amount) {
+            numTv.setText(String.valueOf(current.amount));
+        }
     }
 
     @OnClick(R.id.minus)
@@ -129,7 +133,7 @@ public class ChooseAttrDialog extends Dialog implements View.OnClickListener {
     @OnClick(R.id.plus)
     public void plus() {
         int now = Integer.parseInt(numTv.getText().toString()) + 1;
-        // The stock cap applies only once an attr is chosen and only when plus is pressed. With
+        // The stock cap applies only once an attr is chosen; choosing an attr also clamps it. With
         // amount 3, pressing plus at 3 gives 4, which is clamped back to 3 with a toast.
         if (current != null && now > current.amount) {
             now = current.amount;
