@@ -83,7 +83,7 @@ class SelectCityActivity :
                             }
                         } else {
                             if (view.top > pinnedTvHeight) {
-                                var mCurrentPositionIndex = groupPosition.indexOf(mCurrentPosition-1)
+                                var mCurrentPositionIndex = groupPosition.indexOf(mCurrentPosition)
                                 if(mCurrentPositionIndex>0){
                                     mCurrentPosition = groupPosition[mCurrentPositionIndex-1]
                                     findViewById<TextView>(R.id.pinnedTv).text = list[mCurrentPosition].section
@@ -123,7 +123,7 @@ class SelectCityActivity :
         cities.forEachIndexed{i,city: City ->
             if(i==0 || cities[i-1].section!=city.section){
                 list.add(City("","",city.section,""))
-                groupPosition.add(i)
+                groupPosition.add(list.size - 1)
             }
             list.add(city)
         }
