@@ -196,13 +196,13 @@ class SelectPictureActivity : BaseRecyclerViewActivity<String, ActivitySelectPic
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only one permission is requested per code, so grantResults[0] is its answer.
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 takePicture()
             } else {
                 snackBar(this@SelectPictureActivity, "缺少使用相机的权限，无法拍照")
             }
         } else if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 requestData()
             } else {
                 snackBar(this@SelectPictureActivity, "缺少读取相册对权限，无法选择照片")
@@ -251,6 +251,7 @@ class SelectPictureActivity : BaseRecyclerViewActivity<String, ActivitySelectPic
                     result.add(it)
                 }, {
                     it.printStackTrace()
+                    toast(this@SelectPictureActivity, "选择图片错误，请重试")
                 }, {
                     println("result:$result")
                     this@SelectPictureActivity.apply {
