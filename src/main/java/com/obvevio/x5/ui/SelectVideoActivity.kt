@@ -153,8 +153,9 @@ class SelectVideoActivity : BaseRecyclerViewActivity<LocalVideo, ActivityRecycle
                 if (uploadVideoMap.containsKey(mVideoPath!!)) {
                     val s = uploadVideoMap.get(mVideoPath!!)!!.split(",")
                     release(s[0], s[1])
+                } else {
+                    publishVideo()
                 }
-                publishVideo()
             } else {
                 Dispatcher.dispatch(this@SelectVideoActivity) {
                     navigate(ReleaseVideoTimelineActivity::class.java)
@@ -197,7 +198,7 @@ class SelectVideoActivity : BaseRecyclerViewActivity<LocalVideo, ActivityRecycle
                         if (imageFile.exists()) imageFile.delete()
                         try {
                             val fos = FileOutputStream(imageFile)
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
                             fos.flush()
                             fos.close()
                         } catch (e: FileNotFoundException) {
@@ -211,6 +212,14 @@ class SelectVideoActivity : BaseRecyclerViewActivity<LocalVideo, ActivityRecycle
                         if (stringStringMap!!["ret"] == "0") {
                             signature = stringStringMap["signature"]
                             publish()
+                        } else {
+                            if (mWorkLoadingProgress != null &&
+                                mWorkLoadingProgress!!.isAdded
+                            ) mWorkLoadingProgress!!.dismiss()
+                            toast(
+                                this@SelectVideoActivity,
+                                "上传失败"
+                            )
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
