@@ -228,6 +228,11 @@ class SplashActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeMessages(0)
+        super.onDestroy()
+    }
+
     fun jump(view: View) {
         // Cancel the fallback so skipping does not open MainActivity a second time.
         handler.removeMessages(0)
