@@ -159,7 +159,7 @@ class AddCertifiedVehicleActivity :
                 }
 
                 // 实际认证照片不能为空
-                if (imageList!!.size == 0) {
+                if (imageList!!.size == 0 || imageList!![0].isEmpty()) {
                     toast("请上传实际认证照片")
                     return
                 }
@@ -246,10 +246,11 @@ class AddCertifiedVehicleActivity :
                     var paths = data?.getStringArrayListExtra("result")
                     if (paths != null) {
                         // Overwrites slot 1 only when it already exists; otherwise the path is
-                        // appended.
+                        // appended, after an empty slot 0 if no real photo was picked yet.
                         if (imageList!!.size > 1) {
                             imageList!![1] = paths[0]
                         } else {
+                            if (imageList!!.isEmpty()) imageList!!.add("")
                             imageList!!.add(paths[0])
                         }
 
