@@ -39,6 +39,7 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
     }
 
     override fun refreshList() {
+        page = 1
         getDate(1)
     }
 
@@ -70,11 +71,13 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
 
             CommentManageActivity.commentSearch = this
             CommentReplyActivity.commentRefreshlist = this
+            page = 1
             getDate(0)
 
             LogUtils.i("yy", "显示isVisibleToUser")
         } else {
             list.clear()
+            if (this::refundAdapter.isInitialized) refundAdapter.notifyDataSetChanged()
             LogUtils.i("yy", "隐藏isVisibleToUser")
         }
     }
@@ -128,7 +131,7 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
         compositeDisposable.add(
             Api.getApiService().ordermessage_all(
                 EscapeUtils.escape(UserManager.get().getUser()!!.username),
-                UserManager.get().getUser()!!.password, "", "", page.toString()
+                UserManager.get().getUser()!!.password, "", "", (if (type == 2) page + 1 else page).toString()
             )
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
