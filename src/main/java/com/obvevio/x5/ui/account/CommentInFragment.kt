@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
     override fun refreshList() {
-        // Clears and reloads the current page; unlike pull-to-refresh, page is not reset to 1
-        // here.
+        // Clears and reloads from the first page, like pull-to-refresh.
+        page = 1
         getDate(1)
     }
 
@@ -54,11 +54,11 @@ class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
     //CommentManageActivit搜索
     override fun commentSearchString(str: String) {
         // An empty query restores the full list. Otherwise entries matching on realname or content
-        // are copied into listSearch. A null realname or content throws.
+        // are copied into listSearch. A null realname or content does not match.
         if (!TextUtils.isEmpty(str)) {
             listSearch.clear()
             list.forEach {
-                if (it.realname!!.contains(str) || it.content!!.contains(str)) {
+                if (it.realname?.contains(str) == true || it.content?.contains(str) == true) {
                     listSearch.add(it)
                 }
             }
@@ -82,6 +82,7 @@ class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
             // A hidden tab drops its items; becoming visible again reloads them through
             // getDate(0).
             list.clear()
+            if (::refundAdapter.isInitialized) refundAdapter.notifyDataSetChanged()
         }
     }
 
@@ -122,7 +123,7 @@ class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
                     UserManager.get().user!!.password,
                     "",
                     "2",
-                    page.toString()
+                    (if (i == 2) page + 1 else page).toString()
                 )
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ ordermessage ->
@@ -132,9 +133,8 @@ class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
                             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                                 .finishRefresh()
                         } else if (i == 2) {
-                            // page advances only after a successful load-more, so each load-more
-                            // requests the page number current before it; the first one requests
-                            // page 1.
+                            // page advances only after a successful load-more; each load-more
+                            // requests the page after the current one.
                             page++
                             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                                 .finishLoadMore()
@@ -156,6 +156,13 @@ class CommentInFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
                         }
                         refundAdapter.notifyDataSetChanged()
                     } else {
+                        if (i == 1) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                                .finishRefresh()
+                        } else if (i == 2) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                                .finishLoadMore()
+                        }
                         toast(ordermessage.msg ?: "")
                     }
                 }, { e ->
