@@ -61,9 +61,11 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             // Cleared when hidden so the type 0 load on the next show refills the list instead of
             // stacking onto old rows.
             list.clear()
+            if (::refundAdapter.isInitialized) refundAdapter.notifyDataSetChanged()
         }
     }
     override fun refreshList() {
+        page = 1
         getDate(1)
     }
     fun init() {
@@ -97,7 +99,7 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
     fun getDate(type: Int) {
         compositeDisposable.add(Api.apiService
                 .ordermessage_all(EscapeUtils.escape(UserManager.get().user!!.username),
-                        UserManager.get().user!!.password, "", "1", page.toString())
+                        UserManager.get().user!!.password, "", "1", (if (type == 2) page + 1 else page).toString())
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ ordermessage: ListData<OrdermessageListBean> ->
                     if (ordermessage.ret == 0) {
@@ -107,8 +109,8 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                             }
                             2 -> {
-                                // page only advances after a successful load-more response, so the
-                                // request itself carries the value page had when sent.
+                                // page only advances after a successful load-more response; the
+                                // load-more request itself asks for the page after it.
                                 page++
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                             }
