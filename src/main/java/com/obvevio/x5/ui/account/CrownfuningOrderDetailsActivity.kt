@@ -78,6 +78,7 @@ class CrownfuningOrderDetailsActivity :
                         setView(t)
                     }
                 }, Consumer { e ->
+                    loading.dismiss()
                     toast(this, "网络连接错误")
                     e.printStackTrace()
                 })
@@ -210,6 +211,7 @@ class CrownfuningOrderDetailsActivity :
                     }
 
                 }, Consumer { e ->
+                    loading.dismiss()
                     toast(this, "网络连接错误")
                     e.printStackTrace()
                 })
