@@ -62,18 +62,20 @@ class CrownfuningOrderPaidedFragment : BaseFragment(), Confirmreceipt,Refund,Can
     }
 
     fun getDate(what:Int){
+        val reqPage = if (what==1) 1 else if (what==2) page+1 else page
 
         compositeDisposable.add(
-                Api.getApiService().crownfuningOrder(EscapeUtils.escape(UserManager.get().user!!.username),UserManager.get().user!!.password,"fukuan",page)
+                Api.getApiService().crownfuningOrder(EscapeUtils.escape(UserManager.get().user!!.username),UserManager.get().user!!.password,"fukuan",reqPage)
                         .compose(RxUtils.applySchedulers()).subscribe(
                                 { models ->
                                     if (what==1) {
                                         if (models.ret==0) {
                                             listDate.clear()
+                                            page = 1
                                         }
                                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                                     }else if (what==2) {
-                                        page++
+                                        page = reqPage
                                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                                     }
                                     if (models.ret==0) {
