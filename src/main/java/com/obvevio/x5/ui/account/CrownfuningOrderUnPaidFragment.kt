@@ -60,21 +60,23 @@ class CrownfuningOrderUnPaidFragment :BaseFragment(), ToPay {
     }
 
     fun getDate(what: Int) {
+        val reqPage = if (what == 1) 1 else if (what == 2) page + 1 else page
 
         compositeDisposable.add(
             Api.apiService.crownfuningOrder(
                 EscapeUtils.escape(UserManager.get()!!.getUser()!!.username),
                 UserManager.get()!!.getUser()!!.password,
-                "weifukuan",page
+                "weifukuan",reqPage
             ).compose(RxUtils.applySchedulers())
                 .subscribe({
                     if (what == 1) {
                         if (it.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
+                            page = reqPage
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
-                        page++
+                        if (it.ret == 0) page = reqPage
                         refreshLayout.finishLoadMore()
                     }
                     if (it.ret == 0) {
