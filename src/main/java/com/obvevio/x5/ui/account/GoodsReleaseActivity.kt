@@ -84,6 +84,7 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
                 findViewById<EditText>(R.id.StockCount).isEnabled = false
                 setSelectColor = false
                 isSelect = false
+                addImageRecyclerAdapter.setIsSelect(isSelect)
                 addImageRecyclerAdapter.notifyDataSetChanged()
             } else {
                 findViewById<TagText>(R.id.confirmUP).text = "确认修改"
@@ -241,15 +242,12 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
         }
 
         if (imageListNO!!.size > 1) {
-            if (imageListNO!![0].contains("用于第一个显示添加图片占位")) {
-                imageListNO!!.removeAt(0)
-            }
             loading.show()
 
 
             if (imageListNO!!.size > 0) {
                 imageList!!.clear()
-                imageList!!.addAll(imageListNO!!)
+                imageList!!.addAll(imageListNO!!.filter { !it.contains("用于第一个显示添加图片占位") })
                 compositeDisposable.add(uploadImage()
                         .compose(RxUtils.applySchedulers())
                         .subscribe(Consumer { saveText(it) }, Consumer {
@@ -270,11 +268,11 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
     fun saveText(urlresult: List<String>) {
 
         println("saveText : $urlresult")
-        imageListNO!!.addAll(urlresult)
+        val allImages = imageListNO!! + urlresult
 
 
         val lickUrl = ArrayList<String>()
-        imageListNO!!.forEach {
+        allImages.forEach {
             if (it.contains("http")) {
                 if (!lickUrl.contains(it)) {
                     lickUrl.add(it)
@@ -453,10 +451,10 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
 
     fun addHTML(id: String) {
         compositeDisposable.add(Api.apiService.createHtmlSave(EscapeUtils.escape(UserManager.get().user!!.username), UserManager.get().user!!.password, id, "app").
-                compose(RxUtils.applySchedulers()).subscribe { })
+                compose(RxUtils.applySchedulers()).subscribe(Consumer { }, Consumer { it.printStackTrace() }))
 
         compositeDisposable.add(Api.apiService.createHtmlSave_wap(EscapeUtils.escape(UserManager.get().user!!.username), UserManager.get().user!!.password, id, "app").
-                compose(RxUtils.applySchedulers()).subscribe { })
+                compose(RxUtils.applySchedulers()).subscribe(Consumer { }, Consumer { it.printStackTrace() }))
 
         finish()
 
