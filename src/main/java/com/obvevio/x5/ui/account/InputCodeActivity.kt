@@ -62,6 +62,9 @@ class InputCodeActivity : BaseBackActivity<ActivityMyInputCodeBinding>() {
                         .subscribe(
                             { getVerificationCode ->
                                 if (getVerificationCode.ret == 0) {
+                                    UserManager.get().smsRecord.put("lastTime", System.currentTimeMillis())
+                                    time.cancel()
+                                    time = TimeCount(60_000, 1000)
                                     time.start()
                                 } else {
                                     findViewById<TextView>(R.id.yzm_txt_again).isClickable = true
@@ -221,6 +224,11 @@ class InputCodeActivity : BaseBackActivity<ActivityMyInputCodeBinding>() {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        time.cancel()
+        super.onDestroy()
     }
 
     override fun getLayoutRes(): Int {
