@@ -102,7 +102,7 @@ class LocationListActivity : BaseRecyclerViewRefreshActivity<ReceiveAddress, Act
                             throwable.printStackTrace()
                         }))
             } else {
-                item.ismoren = 0
+                adapter?.notifyDataSetChanged()
             }
         } else if (viewId == R.id.location_list_item_edit) {
             Dispatcher.dispatch(this) {
