@@ -212,6 +212,7 @@ class MeTabFragment : BaseFragment(), View.OnClickListener {
         } else {
             requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.userMessageConstraint).visibility = View.INVISIBLE
             requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.userLoginConstraint).visibility = View.VISIBLE
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
 
         }
     }
@@ -381,8 +382,6 @@ class MeTabFragment : BaseFragment(), View.OnClickListener {
                             startActivity(intent1)
                         }
                     }
-                }else{
-                    show("请先登录")
                 }
                 if (UserManager.get().hasLogin) {
                     val intent1 = Intent()
