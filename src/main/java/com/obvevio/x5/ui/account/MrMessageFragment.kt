@@ -116,6 +116,8 @@ class MrMessageFragment :
                 binding?.root?.findViewById<TextView>(R.id.messageTv)?.run {
                     text = "图片信息"
                 }
+            } else {
+                binding?.root?.findViewById<TextView>(R.id.messageTv)?.text = ""
             }
         }
     }
@@ -127,7 +129,7 @@ class MrMessageFragment :
         Dispatcher.dispatch(activity) {
             navigate(ConversationActivity::class.java)
             extra("targetId", t.targetId)
-            extra("title", t.latestMessage.userInfo.name)
+            extra("title", t.latestMessage.userInfo?.name ?: "")
             defaultAnimate()
         }.go()
     }
