@@ -64,6 +64,7 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
                                 scroollview.visibility = View.VISIBLE
                             } else toast(this@MyGoodsStateActivity, it.msg ?: "")
                         }, {
+                            this.loading.dismiss()
                             toast(this, "网络连接错误")
                             it.printStackTrace()
                         })
@@ -120,6 +121,7 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
                                 scroollview.visibility = View.VISIBLE
                             } else toast(this@MyGoodsStateActivity, it.msg ?: "")
                         }, {
+                            this.loading.dismiss()
                             toast(this, "网络连接错误")
                             it.printStackTrace()
                         })
@@ -212,6 +214,7 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
                                         }
 
                                     }, {
+                                        this.loading.dismiss()
                                         toast(this, "网络连接错误")
                                         it.printStackTrace()
                                     })
@@ -256,6 +259,7 @@ class MyGoodsStateActivity : BaseBackActivity<ActivityMyGoodsStateBinding>() {
                             }
 
                         }, {
+                            this.loading.dismiss()
                             toast(this@MyGoodsStateActivity, "网络连接错误")
                             it.printStackTrace()
                         }))
