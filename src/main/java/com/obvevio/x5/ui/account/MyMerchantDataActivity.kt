@@ -72,6 +72,10 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
     }
 
     fun saveMsg(v: View) {
+        if (!::enterprise.isInitialized) {
+            toast(this, "网络连接错误")
+            return
+        }
 
         // These fields are escaped once here, so the map entries below reuse them without escaping
         // again.
@@ -169,6 +173,7 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
     }
 
     fun selectAddress(v: View) {
+        if (!::enterprise.isInitialized) return
         val text = findViewById<TextView>(R.id.Address).text
         println("$TAG selectAddress ${text.trim().isEmpty()}")
         PronviceUtil.showPickerView(this, prefs.getStringValue("location_province", ""), prefs.getStringValue("location_city", ""), prefs.getStringValue("location_district", ""), object : SelectResultListener {
@@ -183,6 +188,7 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
     }
 
     fun selectDetailAddress(v: View) {
+        if (!::enterprise.isInitialized) return
         Dispatcher.dispatch(this) {
                     navigate(SelectAddressMapActivity::class.java)
                     // The city goes to the map screen only when it is known.
@@ -304,15 +310,15 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
                                 3 -> {
                                     // Stored on enterprise, so it is sent as PhotoUrl on the next
                                     // save.
-                                    enterprise.PhotoUrl = it[0]
+                                    if (::enterprise.isInitialized) enterprise.PhotoUrl = it[0]
                                 }
                                 5 -> {
                                     alipayurl = it[0]
                                     toast(this, "提交修改支付宝账号申请成功")
                                 }
                             }
-                            loading.dismiss()
                         }
+                        loading.dismiss()
                     }, {
                         it.printStackTrace()
                         loading.dismiss()
