@@ -56,18 +56,19 @@ class MyOrderDelivergoodsFragment : BaseFragment(), Refund {
     }
 
     fun getDate(what: Int) {
+        if (what == 1) page = 1
 
         compositeDisposable.add(
             Api.apiService.myrOrder(
                 EscapeUtils.escape(UserManager.get()!!.getUser()!!.username),
-                UserManager.get()!!.getUser()!!.password,page,searchtype
+                UserManager.get()!!.getUser()!!.password,if (what == 2) page + 1 else page,searchtype
             ).compose(RxUtils.applySchedulers())
                 .subscribe({
                     if (what == 1) {
                         if (it.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
                         page++
                         refreshLayout.finishLoadMore()
