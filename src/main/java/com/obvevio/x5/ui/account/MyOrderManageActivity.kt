@@ -179,7 +179,7 @@ class MyOrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(Consumer {
                                     it.handle {
-                                        list.removeAt(position)
+                                        list.remove(t)
                                         adapter?.notifyDataSetChanged()
                                     }
                                 }, Consumer {
@@ -200,7 +200,7 @@ class MyOrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(Consumer {
                                     it.handle {
-                                        list.removeAt(position)
+                                        list.remove(t)
                                         adapter?.notifyDataSetChanged()
                                     }
                                 }, Consumer {
@@ -221,7 +221,7 @@ class MyOrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(Consumer {
                                     it.handle {
-                                        list.removeAt(position)
+                                        list.remove(t)
                                         adapter?.notifyDataSetChanged()
                                     }
                                 }, Consumer {
