@@ -72,17 +72,18 @@ class MyOrderPaymentFragment : BaseFragment(), ToPay, DeletOrder {
             Api.apiService.myrOrder_weifukuan(
                 EscapeUtils.escape(UserManager.get().getUser()!!.username),
                 UserManager.get().getUser()!!.password,
-                page
+                when (what) { 1 -> 1; 2 -> page + 1; else -> page }
             )
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer<MyOrderMannage> {
                     if (what == 1) {
                         if (it.ret == 0) {
+                            page = 1
                             listDate.clear()
-                            refreshLayout.finishRefresh()
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
-                        page++
+                        if (it.ret == 0) page++
                         refreshLayout.finishLoadMore()
                     }
                     if (it.ret == 0) {
