@@ -78,7 +78,7 @@ class MyOrderRefundFragment : BaseFragment(), CancelRefund, Confirmreceipt {
                 .myrOrder(
                     EscapeUtils.escape(UserManager.get().user!!.username),
                     UserManager.get().user!!.password,
-                    page,
+                    if (what == 1) 1 else if (what == 2) page + 1 else page,
                     searchtype
                 )
                 .compose(RxUtils.applySchedulers())
@@ -86,8 +86,9 @@ class MyOrderRefundFragment : BaseFragment(), CancelRefund, Confirmreceipt {
                     if (what == 1) {
                         if (mannage.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
+                            page = 1
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
                         page++
                         refreshLayout.finishLoadMore()
