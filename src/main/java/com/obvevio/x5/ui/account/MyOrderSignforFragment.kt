@@ -72,16 +72,18 @@ class MyOrderSignforFragment:BaseFragment(),Confirmreceipt,Refund {
      * 2:上拉加载更多
      */
     fun getDate(what:Int){
-        compositeDisposable.add(Api.getApiService().myrOrder(EscapeUtils.escape(UserManager.get().getUser()!!.username),UserManager.get().getUser()!!.password,page,searchtype)
+        compositeDisposable.add(Api.getApiService().myrOrder(EscapeUtils.escape(UserManager.get().getUser()!!.username),UserManager.get().getUser()!!.password,when(what){1->1;2->page+1;else->page},searchtype)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer {mannage->
                     when(what) {
                         1->{if (mannage.ret==0){
                             listDate.clear()
+                            page=1
+                        }
                             refreshLayout.finishRefresh()
-                        }}
+                        }
                         2->{
-                            page++
+                            if (mannage.ret==0) page++
                             refreshLayout.finishLoadMore()
                         }
                     }
