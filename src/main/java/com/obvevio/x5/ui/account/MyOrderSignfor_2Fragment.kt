@@ -55,14 +55,16 @@ class MyOrderSignfor_2Fragment:BaseFragment() {
      * 2:上拉加载更多
      */
     fun getDate(what:Int){
-        compositeDisposable.add(Api.getApiService().myrOrder(EscapeUtils.escape(UserManager.get().getUser()!!.username),UserManager.get().getUser()!!.password,page,searchtype)
+        val reqPage=when(what){1->1;2->page+1;else->page}
+        compositeDisposable.add(Api.getApiService().myrOrder(EscapeUtils.escape(UserManager.get().getUser()!!.username),UserManager.get().getUser()!!.password,reqPage,searchtype)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer {mannage->
                     when(what) {
                         1->{if (mannage.ret==0){
                             listDate.clear()
-                            refreshLayout.finishRefresh()
-                        }}
+                            page=1
+                        }
+                            refreshLayout.finishRefresh()}
                         2->{
                             page++
                             refreshLayout.finishLoadMore()
