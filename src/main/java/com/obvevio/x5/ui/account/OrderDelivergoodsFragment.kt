@@ -63,7 +63,7 @@ class OrderDelivergoodsFragment : BaseFragment(), DeliverGoodsRefreshlist, Order
 
                     UserManager.get().user!!.password,
                     searchtype,
-                    "" + page,
+                    "" + (if (what == 2) page + 1 else 1),
                     searchType,
                     keyword
                 )
@@ -73,8 +73,9 @@ class OrderDelivergoodsFragment : BaseFragment(), DeliverGoodsRefreshlist, Order
                     if (what == 1) {
                         if (mannage.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
+                            page = 1
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
                         page += 1
                         refreshLayout.finishLoadMore()
