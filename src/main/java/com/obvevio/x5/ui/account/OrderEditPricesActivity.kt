@@ -74,7 +74,8 @@ class OrderEditPricesActivity : BaseBackActivity<ActivityOrderEditPricesBinding>
 
     fun sendPrice(v: View) {
         val prices = findViewById<EditText>(R.id.edit_prices).text.toString()
-        if (prices.toDouble() < orderBean.price.toDouble() / 2) {
+        val priceValue = prices.toDoubleOrNull() ?: return
+        if (priceValue < orderBean.price.toDouble() / 2) {
             toast(this, "不能低于原价的50%")
             return
         }
