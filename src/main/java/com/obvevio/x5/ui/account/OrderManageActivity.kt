@@ -3,6 +3,7 @@ package com.obvevio.x5.ui.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -51,6 +52,10 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        if (savedInstanceState == null) {
+            searchFieldType = 2
+            key = ""
+        }
         title = "订单管理"
         dataBinding.viewPager.adapter = object :
             CacheFragmentStatePagerAdapter(supportFragmentManager) {
@@ -70,6 +75,7 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
 
         dataBinding.searchEt.setOnEditorActionListener { v, actionId, event ->
             println("setOnEditorActionListener")
+            if (event != null && event.action != KeyEvent.ACTION_DOWN) return@setOnEditorActionListener true
             key = dataBinding.searchEt.text.toString()
             (dataBinding.viewPager.adapter as CacheFragmentStatePagerAdapter).getItemAt(dataBinding.viewPager.currentItem).run {
                 (this as OrderListFragment).onRefresh()
