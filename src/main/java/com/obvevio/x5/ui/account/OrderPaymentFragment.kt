@@ -63,6 +63,7 @@ class OrderPaymentFragment : BaseFragment(), EditPriceRefreshlist, OrderManageAc
     }
 
     fun getDate(what: Int) {
+        val reqPage = if (what == 2) page + 1 else 1
         compositeDisposable.add(
             Api.apiService
                 .managerorder(
@@ -70,7 +71,7 @@ class OrderPaymentFragment : BaseFragment(), EditPriceRefreshlist, OrderManageAc
 
                     UserManager.get().user!!.password,
                     searchtype,
-                    "" + page,
+                    "" + reqPage,
                     searchType,
                     keyword
                 )
@@ -79,10 +80,11 @@ class OrderPaymentFragment : BaseFragment(), EditPriceRefreshlist, OrderManageAc
                     if (what == 1) {
                         if (mannage.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
+                            page = 1
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
-                        page += 1
+                        page = reqPage
                         refreshLayout.finishLoadMore()
                     }
                     if (mannage.ret == 0) {
