@@ -54,10 +54,11 @@ class OrderSignfor_2Fragment: BaseFragment(), OrderManageActivity.SearchListener
     }
 
     fun getDate(what:Int){
+        if (what == 1) page = 1
         compositeDisposable.add(
             Api.apiService.managerorder(
                 EscapeUtils.escape(UserManager.get().user!!.username), UserManager.get().user!!.password,
-                searchtype, page.toString(),
+                searchtype, (if (what == 2) page + 1 else page).toString(),
                 searchType, keyword
             ).compose(RxUtils.applySchedulers())
                 .subscribe({
@@ -65,8 +66,8 @@ class OrderSignfor_2Fragment: BaseFragment(), OrderManageActivity.SearchListener
                         1 -> {
                             if (it.ret == 0) {
                                 listDate.clear()
-                                refreshLayout.finishRefresh()
                             }
+                            refreshLayout.finishRefresh()
                         }
                         2 -> {
                             page++
