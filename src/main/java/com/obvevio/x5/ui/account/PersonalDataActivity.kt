@@ -35,11 +35,11 @@ class PersonalDataActivity : BaseUploadPictureActivity<ActivityPersonalDataBindi
 
     override fun getLayoutRes(): Int = R.layout.activity_personal_data
 
-    lateinit var imageStr: String          //头像全路径
-    lateinit var sexStr: String            //性别
-    lateinit var pronviceStr: String       //省份
-    lateinit var cityStr: String           //地市
-    lateinit var quxianStr: String         //区县
+    var imageStr: String = ""          //头像全路径
+    var sexStr: String = ""            //性别
+    var pronviceStr: String = ""       //省份
+    var cityStr: String = ""           //地市
+    var quxianStr: String = ""         //区县
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -180,6 +180,7 @@ class PersonalDataActivity : BaseUploadPictureActivity<ActivityPersonalDataBindi
                     data?.run {
                         // The picker was opened with max_count 1, so one path is expected here.
                         imageList = getStringArrayListExtra("result")
+                        newPathList.clear()
                         (imageList as ArrayList<String>).forEach {
                             //压缩
                             var tvpath: String = compressByResolution(it, 150, 150)
@@ -332,7 +333,7 @@ class PersonalDataActivity : BaseUploadPictureActivity<ActivityPersonalDataBindi
         var fos = FileOutputStream(f)
         // The copy is always written as JPEG at quality 95, even when the file name keeps a .png
         // extension.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos)
+        fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         return f.path
     }
 }
