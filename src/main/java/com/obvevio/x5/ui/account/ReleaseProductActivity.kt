@@ -217,6 +217,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
                 }, {
                     it.printStackTrace()
                     loading.dismiss()
+                    toast(this, R.string.net_erro)
                 }, {
 
                     if (pid > 0) {
@@ -355,6 +356,10 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
+                } catch (e: NoSuchMethodException) {
+                    e.printStackTrace()
+                } catch (e: java.lang.reflect.InvocationTargetException) {
+                    e.printStackTrace()
                 }
 
             }
@@ -409,7 +414,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
             loading.show(R.string.release_product)
 
 
-            if (!imageList!![0].startsWith("http")) {
+            if (!imageList!![0].startsWith("http") && imageList!!.size == 1) {
                 if (imageList != null) {
                     imageList!!.add(0, compressImage(imageList!![0], 200))
                 }
@@ -520,7 +525,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
                             .compose(RxUtils.applySchedulers())
                             .subscribe({
 
-                            })
+                            }, { it.printStackTrace() })
             )
 
 
@@ -530,7 +535,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
                         .compose(RxUtils.applySchedulers())
                         .subscribe({
 
-                        })
+                        }, { it.printStackTrace() })
         )
 
         finish()
