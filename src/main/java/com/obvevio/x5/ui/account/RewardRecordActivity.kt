@@ -20,6 +20,8 @@ import com.obvevio.x5.widget.BadgeView
 
 class RewardRecordActivity: BaseRecyclerViewActivity<RewardedRecord2, ActivityRecyclerviewBinding>() {
 
+    private var lotteryBadge: BadgeView? = null
+
     override fun configRecyclerView() {
 
         setTitle("中奖记录")
@@ -54,13 +56,16 @@ class RewardRecordActivity: BaseRecyclerViewActivity<RewardedRecord2, ActivityRe
             if (response.ischoujiang > 0) {
 
                 dataBinding.titleBar.menu.setText("去抽奖")
-                val badge = BadgeView(this, dataBinding.titleBar.menu)
-                badge.setBadgePosition(2)
-                badge.setBadgeMargin(30)
-                badge.setTextColor(getColorFromRes(this, R.color.colorAccent))
-                badge.setTextSize(6F)
-                badge.setPadding(dip2px(this, 4), 0, dip2px(this, 4), 0)
-                badge.show()
+                if (lotteryBadge == null) {
+                    val badge = BadgeView(this, dataBinding.titleBar.menu)
+                    lotteryBadge = badge
+                    badge.setBadgePosition(2)
+                    badge.setBadgeMargin(30)
+                    badge.setTextColor(getColorFromRes(this, R.color.colorAccent))
+                    badge.setTextSize(6F)
+                    badge.setPadding(dip2px(this, 4), 0, dip2px(this, 4), 0)
+                    badge.show()
+                }
             }
         }, { t ->
 
