@@ -99,6 +99,7 @@ class SelectAddressListActivity : BaseBackActivity<ActivitySelectAddressListBind
                 mAllCities.addAll(dbManager.searchCity(keyword))
                 if (mAllCities.isEmpty()) {
                     mEmptyView.visibility = View.VISIBLE
+                    mRecyclerView.adapter?.notifyDataSetChanged()
                 } else {
                     mEmptyView.visibility = View.GONE
                     mRecyclerView.adapter?.notifyDataSetChanged()
@@ -456,6 +457,7 @@ class SelectAddressListActivity : BaseBackActivity<ActivitySelectAddressListBind
     }
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
 
         // 取消监听 SDK
         mSensorManager.unregisterListener(this)
