@@ -226,6 +226,7 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
                 mAllCities.addAll(results)
                 if (mAllCities.isEmpty()) {
                     mEmptyView.visibility = View.VISIBLE
+                    mRecyclerView.adapter?.notifyDataSetChanged()
                 } else {
                     mEmptyView.visibility = View.GONE
                     mRecyclerView.adapter?.notifyDataSetChanged()
@@ -351,14 +352,17 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
         mGeoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
             override fun onGetGeoCodeResult(result: GeoCodeResult?) {
                 System.out.println("$tag onGetGeoCodeResult $result")
-                // A missing result or location returns quietly. Because this is checked before the
-                // error code, an error with no location also skips the fallback below.
-                if (result == null || result.location == null) {
+                // A missing result returns quietly. The error code is checked before the location,
+                // so an error with no location still reaches the fallback below.
+                if (result == null) {
                     return
                 }
                 // Any other geocode error falls back to locating the device.
                 if (result.error != SearchResult.ERRORNO.NO_ERROR) {
                     moveMapToCurrentLocation()
+                    return
+                }
+                if (result.location == null) {
                     return
                 }
                 // 移动地图到指定的位置
@@ -546,6 +550,7 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // 退出时销毁定位
         if (this::mLocClient.isInitialized) {
             mLocClient.stop()
@@ -595,11 +600,11 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
                     setCityText(city)
                 }
             }
-            // Every fix that carries a city overwrites the search city without touching the
-            // labels.
+            // A fix that carries a city sets the search city and labels only while no city is
+            // set yet.
             val cities = location.city
-            if (cities != null) {
-                this@SelectAddressMapActivity.city = cities
+            if (cities != null && TextUtils.isEmpty(this@SelectAddressMapActivity.city)) {
+                setCityText(cities)
             }
         }
     }
