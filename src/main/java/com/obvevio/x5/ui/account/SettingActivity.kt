@@ -18,6 +18,7 @@ import com.obvevio.x5.utils.GlobalConfig
 import com.obvevio.x5.utils.PhoneUtil
 import com.obvevio.x5.utils.RxUtils
 import com.obvevio.x5.utils.UserManager
+import com.obvevio.x5.utils.compareVersion
 import com.obvevio.x5.utils.getVersionName
 import com.obvevio.x5.utils.toast
 import com.obvevio.x5.widget.Loading
@@ -66,7 +67,7 @@ class SettingActivity : BaseBackActivity<ActivitySettingBinding>() {
                     loading.dismiss()
                     if (result.ret == 0) {
                         //与更新平台比较
-                        if (getVersionName(activity) != "" && result.version != "" && getVersionName(activity) != result.version) {
+                        if (getVersionName(activity) != "" && result.version != "" && compareVersion(result.version, getVersionName(activity))) {
                             toast(this, "检测到新版本，即将前往更新")
                             Dispatcher.dispatch(this) {
                                 action(Intent.ACTION_VIEW)
