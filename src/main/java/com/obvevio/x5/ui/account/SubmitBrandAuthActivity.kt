@@ -59,6 +59,7 @@ class SubmitBrandAuthActivity: BaseUploadPictureActivity<ActivitySubmitBrandAuth
                 }
             }, {
                 it.printStackTrace()
+                toast(R.string.net_erro)
             }))
     }
 
