@@ -104,6 +104,8 @@ public class AddDeliveryInfoActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         loading.dismiss();
+                        LogUtils.PST(throwable);
+                        ToastUtils.showToast(AddDeliveryInfoActivity.this, "网络错误，加载订单信息失败");
                     }
                 })
         );
@@ -198,6 +200,7 @@ public class AddDeliveryInfoActivity extends BaseActivity {
                                 public void call(Throwable throwable) {
                                     loading.dismiss();
                                     LogUtils.PST(throwable);
+                                    ToastUtils.showToast(AddDeliveryInfoActivity.this, "网络错误，保存失败");
                                 }
                             })
             );
