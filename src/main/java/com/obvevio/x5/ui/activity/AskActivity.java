@@ -101,12 +101,15 @@ public class AskActivity extends BasePhotoActivity {
                                 ToastUtils.showToast(AskActivity.this, baseData.msg);
                                 if (baseData.ret == 0) {
                                     finish();
+                                } else {
+                                    saveBtn.setClickable(true);
                                 }
                             }
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 loading.dismiss();
+                                saveBtn.setClickable(true);
                                 throwable.printStackTrace();
                                 ToastUtils.showToast(AskActivity.this, R.string.net_erro);
                             }
@@ -119,7 +122,7 @@ public class AskActivity extends BasePhotoActivity {
                 params.put("proid", vid);
                 params.put("method", "savewd");
                 params.put("content", EscapeUtils.escape(contentTv.getText().toString()));
-                Api.getInstance().getNiuService().request("motor", "wenda", params)
+                mCompositeSubscription.add(Api.getInstance().getNiuService().request("motor", "wenda", params)
                         .compose(RxUtils.<BaseData>applySchedulers())
                         .subscribe(new Action1<BaseData>() {
                             @Override
@@ -128,16 +131,19 @@ public class AskActivity extends BasePhotoActivity {
                                 ToastUtils.showToast(AskActivity.this, baseData.msg);
                                 if (baseData.ret == 0) {
                                     finish();
+                                } else {
+                                    saveBtn.setClickable(true);
                                 }
                             }
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 loading.dismiss();
+                                saveBtn.setClickable(true);
                                 throwable.printStackTrace();
                                 ToastUtils.showToast(AskActivity.this, R.string.net_erro);
                             }
-                        });
+                        }));
             }
         }
     }
