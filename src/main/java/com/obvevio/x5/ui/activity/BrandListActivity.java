@@ -69,7 +69,9 @@ public class BrandListActivity extends BaseRecyclerListActivity<Brand> implement
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                search();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    search();
+                }
                 return true;
             }
         });
@@ -178,7 +180,7 @@ public class BrandListActivity extends BaseRecyclerListActivity<Brand> implement
 
     @Override
     protected void requestData() {
-        Observable.zip(Api.getInstance().getNiuService().getHotBrand("red"), Api.getInstance().getNiuService().getAllBrand(), new Func2<BaseListData<Brand>, BaseListData<BrandGroup>, List<Brand>>() {
+        mCompositeSubscription.add(Observable.zip(Api.getInstance().getNiuService().getHotBrand("red"), Api.getInstance().getNiuService().getAllBrand(), new Func2<BaseListData<Brand>, BaseListData<BrandGroup>, List<Brand>>() {
             @Override
             public List<Brand> call(BaseListData<Brand> brandBaseListData, BaseListData<BrandGroup> brandGroupBaseListData) {
                 List<Brand> list = new ArrayList<>();
@@ -206,7 +208,7 @@ public class BrandListActivity extends BaseRecyclerListActivity<Brand> implement
                 alllist.addAll(list);
                 onRefreshSuccess(list, 0);
             }
-        }, new NeterroAction(this));
+        }, new NeterroAction(this)));
     }
 
     @Override
