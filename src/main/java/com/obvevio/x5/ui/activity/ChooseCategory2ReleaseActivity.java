@@ -1,6 +1,5 @@
 package com.obvevio.x5.ui.activity;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.gridlayout.widget.GridLayout;
 import android.view.Gravity;
@@ -28,7 +27,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
     @Bind(R.id.container)
     LinearLayout containerLayout;
 
-    private Drawable bg;
+    private GsDrawable.Builder bg;
     private int margin, margin2;
     private int width, height;
 
@@ -53,8 +52,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
                 .solidColor(this.getResources().getColor(R.color.white))
                 .solidPressColor(this.getResources().getColor(R.color.thirdTextColor))
                 .radius(Utils.dip2px(this, 4))
-                .state(2)
-                .build();
+                .state(2);
 
         init(list);
     }
@@ -89,7 +87,7 @@ public class ChooseCategory2ReleaseActivity extends BaseActivity implements View
 
     private void generateItem(GridLayout gridLayout, int position, MallOption option) {
         TextView item = new TextView(App.mContext);
-        item.setBackground(bg);
+        item.setBackground(bg.build());
         item.setTextColor(App.mContext.getResources().getColor(R.color.subTitleTextColor));
         item.setGravity(Gravity.CENTER);
         item.setText(option.getName());
