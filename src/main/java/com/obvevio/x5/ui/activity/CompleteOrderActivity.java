@@ -93,7 +93,8 @@ public class CompleteOrderActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
-
+                        ToastUtils.showToast(CompleteOrderActivity.this, "加载订单失败");
+                        finish();
                     }
                 }));
     }
@@ -165,6 +166,8 @@ public class CompleteOrderActivity extends BaseActivity {
                             throwable.printStackTrace();
                             if (throwable instanceof ApiException) {
                                 ToastUtils.showToast(CompleteOrderActivity.this, throwable.getMessage());
+                            } else {
+                                ToastUtils.showToast(CompleteOrderActivity.this, "支付失败");
                             }
                         }
                     }));
