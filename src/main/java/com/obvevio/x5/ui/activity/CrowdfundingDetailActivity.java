@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -134,6 +135,7 @@ public class CrowdfundingDetailActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         LogUtils.PST(throwable);
+                        Toast.makeText(CrowdfundingDetailActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
