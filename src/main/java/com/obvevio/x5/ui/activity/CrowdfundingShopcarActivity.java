@@ -138,6 +138,7 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
     }
 
     private void delete(String ids, final int position) {
+        final Shopcar item = mList.get(position);
         mCompositeSubscription.add(Api.getInstance().getNiuService()
                 .delCrowdfundingShopcar(
                         EscapeUtils.escape(UserManager.getInstance().getUser().username),
@@ -146,8 +147,13 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
                     @Override
                     public void call(BaseData baseData) {
                         if (baseData.ret == 0) {
-                            mList.remove(position);
-                            getAdapter().notifyItemRemoved(position);
+                            int index = mList.indexOf(item);
+                            if (index >= 0) {
+                                mList.remove(index);
+                                getAdapter().notifyItemRemoved(index);
+                            }
+                            ((ShopcarAdapter) getAdapter()).selected.remove(ids);
+                            setTotalPrice(((ShopcarAdapter) getAdapter()).getPrice(), ((ShopcarAdapter) getAdapter()).getDingjin());
                         } else {
                             ToastUtils.showToast(CrowdfundingShopcarActivity.this, baseData.msg);
                         }
@@ -192,6 +198,10 @@ public class CrowdfundingShopcarActivity extends BaseRecyclerListActivity<Shopca
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {// 从收货地址页面返回
+                if (resp == null) {
+                    ToastUtils.showToast(this, "请重新结算");
+                    return;
+                }
                 DeliveryAddress2 address = data.getParcelableExtra("address");
                 ActivityUtils.from(this)
                         .to(PayActivity.class)
