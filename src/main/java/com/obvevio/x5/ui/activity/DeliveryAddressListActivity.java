@@ -106,21 +106,25 @@ public class DeliveryAddressListActivity extends BaseRecyclerListActivity<Delive
             ActivityUtils.from(this).to(AddDeliveryAddressActivity.class).requestCode(1).extra("address", mList.get(position)).go();
         }
         if (view.getId() == R.id.delete) {
+            final DeliveryAddress2 target = mList.get(position);
             new AlertDialog.Builder(this).setMessage("确定要删除这条收货地址吗？").setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     Map<String, Object> m = new HashMap<>();
                     m.put("username", EscapeUtils.escape(UserManager.getInstance().getUser().username));
                     m.put("password", UserManager.getInstance().getUser().password);
-                    m.put("id", mList.get(position).id);
+                    m.put("id", target.id);
                     m.put("method", "del");
                     mCompositeSubscription.add(Api.getInstance().getNiuService().saveDeliveryAddress(m).compose(RxUtils.applySchedulers()).subscribe(new Action1<BaseData>() {
                         @Override
                         public void call(BaseData baseData) {
                             if (baseData.ret == 0) {
                                 ToastUtils.showToast(DeliveryAddressListActivity.this, "删除成功");
-                                mList.remove(position);
-                                getAdapter().notifyItemRemoved(position);
+                                int index = mList.indexOf(target);
+                                if (index >= 0) {
+                                    mList.remove(index);
+                                    getAdapter().notifyItemRemoved(index);
+                                }
                             } else {
                                 ToastUtils.showToast(DeliveryAddressListActivity.this, baseData.msg);
                             }
