@@ -49,6 +49,8 @@ public class ForgetPasswordActivity1 extends BaseActivity {
 
     String cookie;
 
+    CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,13 +77,13 @@ public class ForgetPasswordActivity1 extends BaseActivity {
             ToastUtils.showToast(ForgetPasswordActivity1.this, "输入手机号码有误");
             return;
         }
-        Api.getInstance().getNiuService()
+        mCompositeSubscription.add(Api.getInstance().getNiuService()
                 .getPhoneCode("updpwdverfic", phone, EscapeUtils.escape(code), cookie)
                 .compose(RxUtils.applySchedulers()).subscribe(new Action1<BaseData>() {
             @Override
             public void call(BaseData baseData) {
                 if (baseData.ret == 0) {
-                    new CountDownTimer(60000, 1000) {
+                    countDownTimer = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long l) {
                             getAuthCodeTv.setText(l / 1000 + "s后重发验证码");
@@ -94,12 +96,13 @@ public class ForgetPasswordActivity1 extends BaseActivity {
                             getAuthCodeTv.setClickable(true);
                             getAuthCodeTv.setTextColor(getResources().getColor(R.color.colorAccent));
                         }
-                    }.start();
+                    };
+                    countDownTimer.start();
                 } else {
                     ToastUtils.showToast(ForgetPasswordActivity1.this, baseData.msg);
                 }
             }
-        }, new NeterroAction());
+        }, new NeterroAction()));
     }
 
     private void getAuthImage() {
@@ -122,6 +125,8 @@ public class ForgetPasswordActivity1 extends BaseActivity {
                                 return bm;
                             } catch (IOException e) {
                                 LogUtils.PST(e);
+                            } finally {
+                                resp.body().close();
                             }
                         }
                         return null;
@@ -133,6 +138,8 @@ public class ForgetPasswordActivity1 extends BaseActivity {
                     public void call(Bitmap bitmap) {
                         if (bitmap != null) {
                             codeIv.setImageBitmap(bitmap);
+                        } else {
+                            ToastUtils.showToast(ForgetPasswordActivity1.this, "图片验证码加载失败");
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -170,5 +177,13 @@ public class ForgetPasswordActivity1 extends BaseActivity {
                 }
             }
         }, new NeterroAction());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
