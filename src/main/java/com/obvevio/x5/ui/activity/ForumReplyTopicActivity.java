@@ -25,7 +25,6 @@ import com.obvevio.x5.widget.Loading;
 import com.obvevio.x5.widget.RichTextView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -168,7 +167,7 @@ public class ForumReplyTopicActivity extends BasePhotoActivity {
         BitmapFactory.decodeFile(picFile[i].getPath(), options);
 
         int height = options.outWidth;
-        int rate = options.outHeight / getWidth();
+        int rate = options.outWidth / getWidth();
         Log.d("LiveEarth", "displayImage: " + rate);
         options.inSampleSize = rate;
         options.inJustDecodeBounds = false;
@@ -200,15 +199,18 @@ public class ForumReplyTopicActivity extends BasePhotoActivity {
             bp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             Log.d(TAG, "displayImage space : " + picFile[0].length());
             while (picFile[0].length() > 204800L) {
-                bp.compress(Bitmap.CompressFormat.PNG, rete, fileOutputStream);
                 rete = rete - 5;
+                fileOutputStream.close();
+                fileOutputStream = new FileOutputStream(picFile[i]);
+                bp.compress(Bitmap.CompressFormat.JPEG, rete, fileOutputStream);
                 if (rete < 10) {
                     break;
                 }
             }
+            fileOutputStream.close();
 
             Log.d(TAG, "displayImage reate : " + rete);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
