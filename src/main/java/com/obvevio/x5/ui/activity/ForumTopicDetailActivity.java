@@ -199,14 +199,15 @@ public class ForumTopicDetailActivity extends BaseActivity {
     }
 
     private void getTopics() {
-        Api.getInstance()
+        mCompositeSubscription.add(Api.getInstance()
                 .getNiuService()
                 .getTopicsDetail(id, pageIndex)
                 .map(new Func1<TopicDetailResp, TopicDetailResp>() {
                     @Override
                     public TopicDetailResp call(TopicDetailResp resp) {
                         for (TopicReply r : resp.list) {
-                            r.rcontent = r.rcontent.replace("\r", "")
+                            r.rcontent = r.rcontent.replace("\\", "\\\\")
+                                    .replace("\r", "")
                                     .replace("\t", "")
                                     .replace("\n", "")
                                     .replace("'", "\\'")
@@ -267,13 +268,18 @@ public class ForumTopicDetailActivity extends BaseActivity {
                                 }
                             }
 
-                            totalPage = (int) Math.ceil(resp.totalnum * 1.0 / resp.MaxPerPage);
+                            int pages = (int) Math.ceil(resp.totalnum * 1.0 / resp.MaxPerPage);
+                            if (pages != totalPage && popupWindow != null) {
+                                popupWindow.dismiss();
+                                popupWindow = null;
+                            }
+                            totalPage = pages;
 
                             pageTv.setText(String.format(Locale.getDefault(), "%d/%d", pageIndex, totalPage));
                         }
                         scrollToEnd = false;
                     }
-                }, new NeterroAction());
+                }, new NeterroAction()));
     }
 
     private class ContentWebViewClient extends WebViewClient {
@@ -320,7 +326,7 @@ public class ForumTopicDetailActivity extends BaseActivity {
                                     mWebView.loadUrl("javascript:zanSuccess('" + id + "')");
                                 }
                             }
-                        }));
+                        }, new NeterroAction()));
             }
             return true;
         }
@@ -354,7 +360,7 @@ public class ForumTopicDetailActivity extends BaseActivity {
                                 mWebView.loadUrl("javascript:zanSuccess('" + id + "')");
                             }
                         }
-                    }));
+                    }, new NeterroAction()));
         }
     }
 
