@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity {
             ToastUtils.showToast(this, "密码不能为空");
         } else {
             mLoading.show("正在登录...");
-            Api.getInstance().getNiuService().login(EscapeUtils.escape(username), password)
+            mCompositeSubscription.add(Api.getInstance().getNiuService().login(EscapeUtils.escape(username), password)
                     .compose(RxUtils.<UserInfoResp>applySchedulers())
                     .subscribe(new Action1<UserInfoResp>() {
                         @Override
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity {
                             ToastUtils.showToast(LoginActivity.this, R.string.net_erro);
                             mLoading.dismiss();
                         }
-                    });
+                    }));
         }
     }
 }
