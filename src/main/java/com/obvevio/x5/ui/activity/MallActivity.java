@@ -39,6 +39,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 
 /**
@@ -72,6 +73,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
     ChoosePopupWindow mChoosePopupWindow;
     private List<ChooseOptionResp> options = new ArrayList<>();
     private boolean getOptionsSuccess;
+    private Subscription optionsSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,8 +157,10 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
      * options. Any error marks the whole set failed.
      */
     private void getChooseOptions() {
-
-        mCompositeSubscription.add(
+        if(optionsSubscription != null) {
+            optionsSubscription.unsubscribe();
+        }
+        mCompositeSubscription.add(optionsSubscription =
                 Observable.from(mMallOption.getOptions())
                 .flatMap(new Func1<String, Observable<ChooseOptionResp>>() {
                     @Override
@@ -177,6 +181,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
 
                     @Override
                     public void onStart() {
+                        getOptionsSuccess = false;
                         options.clear();
                     }
 
@@ -201,7 +206,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
 
     @OnClick(R.id.price_sort)
     public void priceSort() {
-        // The first tap only selects the price tab. Later taps flip the sort between "1" and "2"
+        // The first tap selects the price tab with sort "1". Later taps flip the sort between "1" and "2"
         // and swap the arrow to match.
         if(priceSortTv.isSelected()) {
             if(sort.equals("1")) {
@@ -212,6 +217,8 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
                 sort = "1";
             }
         } else {
+            priceSortTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow2, 0);
+            sort = "1";
             salesSortTv.setSelected(false);
             priceSortTv.setSelected(true);
             timeSortTv.setSelected(false);
@@ -246,8 +253,8 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
                         optionParams = param;
                         pageIndex = 1;
                         requestData();
-                        // Reloading the options clears the list and its success flag stays as it
-                        // was until the reload ends.
+                        // Reloading the options clears the list and its success flag until the
+                        // reload ends.
                         getChooseOptions();
                     }
                 });
@@ -289,6 +296,7 @@ public class MallActivity extends BaseRecyclerListActivity<Product> {
                         optionParams += "0-";
                     }
 
+                    pageIndex = 1;
                     requestData();
                 }
             });
