@@ -238,8 +238,10 @@ public class MerchantInfoActivity extends BasePhotoActivity {
             // When picFile[0] exists, a new picture has to be uploaded before the save. Otherwise
             // the loaded PhotoUrl and KS_isJYDB are sent back unchanged.
             if (!picFile[0].exists()) {
-                map.put("PhotoUrl", mi.PhotoUrl);
-                map.put("KS_isJYDB", mi.KS_isJYDB);
+                if (mi != null) {
+                    map.put("PhotoUrl", mi.PhotoUrl);
+                    map.put("KS_isJYDB", mi.KS_isJYDB);
+                }
                 loading.show();
                 mCompositeSubscription.add(Api.getInstance().getNiuService()
                                 .saveMerchantInfo(map)
