@@ -88,7 +88,8 @@ public class MerchantMessageMangeActivity extends BaseRecyclerListSwipeRefreshAc
                     reqData.put("method", "del");
                     // The index is captured when the row is clicked. The dialog's request deletes
                     // whatever message sits at that index when confirm is pressed.
-                    reqData.put("id", mList.get(position).id);
+                    final Object messageId = mList.get(position).id;
+                    reqData.put("id", messageId);
                     mCompositeSubscription.add(Api.getInstance().getNiuService()
                                     .request("user", "message", reqData)
                                     .compose(RxUtils.<BaseData>applySchedulers())
@@ -98,10 +99,15 @@ public class MerchantMessageMangeActivity extends BaseRecyclerListSwipeRefreshAc
                                                        // The row is removed locally only after ret == 0.
                                                        // Either way the server msg is shown as a toast.
                                                        if (baseData.ret == 0) {
-                                                           mList.remove(position);
-                                                           // notifyItemRemoved relies on mList indices matching
-                                                           // adapter positions.
-                                                           getAdapter().notifyItemRemoved(position);
+                                                           for (int i = 0; i < mList.size(); i++) {
+                                                               if (messageId.equals(mList.get(i).id)) {
+                                                                   mList.remove(i);
+                                                                   // notifyItemRemoved relies on mList indices matching
+                                                                   // adapter positions.
+                                                                   getAdapter().notifyItemRemoved(i);
+                                                                   break;
+                                                               }
+                                                           }
                                                        }
                                                        ToastUtils.showToast(MerchantMessageMangeActivity.this, baseData.msg);
                                                    }
