@@ -72,6 +72,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                         public void call(Throwable throwable) {
                             loading.dismiss();
                             LogUtils.PST(throwable);
+                            ToastUtils.showToast(ModifyPasswordActivity.this, "修改失败，请重试");
                         }
                     }));
         }
