@@ -101,6 +101,7 @@ public class ModifySalesPromotionActivity extends BaseActivity {
                         @Override
                         public void call(Throwable throwable) {
                             loading.dismiss();
+                            ToastUtils.showToast(ModifySalesPromotionActivity.this, R.string.net_erro);
                         }
                     }));
         }
