@@ -86,6 +86,7 @@ public class MyQuestionDetailActivity extends BaseRecyclerListActivity<Answer3> 
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        onRefreshFailed("网络错误，请稍后重试");
                     }
                 }));
 
@@ -188,6 +189,7 @@ public class MyQuestionDetailActivity extends BaseRecyclerListActivity<Answer3> 
                         @Override
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
+                            ToastUtils.showToast(MyQuestionDetailActivity.this, "网络错误，设置失败");
                         }
                     }));
         }
