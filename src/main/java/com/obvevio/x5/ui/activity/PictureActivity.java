@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 import uk.co.senab.photoview.PhotoView;
@@ -66,6 +67,8 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
      */
     private String pid;
     private String albumName;
+    private Subscription photoSubscription;
+    private Subscription pidSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +99,7 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
         } else if (tid != null) {
             // Parsing happens in doOnNext, ahead of the compose, so onNext only receives entries
             // whose photolarge is already filled.
-            Api.getInstance().getNiuService().getVehiclePhotosDetail(tid)
+            photoSubscription = Api.getInstance().getNiuService().getVehiclePhotosDetail(tid)
                     .doOnNext(new Action1<BaseListData2<VehiclePhoto>>() {
                         @Override
                         public void call(BaseListData2<VehiclePhoto> listData2) {
@@ -171,7 +174,7 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
             Map<String, Object> map = new HashMap<>();
             map.put("method", "fxapi");
             map.put("tcid", tid);
-            Api.getInstance().getNiuService()
+            pidSubscription = Api.getInstance().getNiuService()
                     .request2("motor", "tupian", map)
                     .map(new ParseJsonFunc())
                     .compose(RxUtils.<Map<String, Object>>applySchedulers())
@@ -201,6 +204,15 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
     }
 
     @Override
+    protected void onDestroy() {
+        if (photoSubscription != null && !photoSubscription.isUnsubscribed())
+            photoSubscription.unsubscribe();
+        if (pidSubscription != null && !pidSubscription.isUnsubscribed())
+            pidSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
@@ -219,7 +231,7 @@ public class PictureActivity extends AppCompatActivity implements ViewPager.OnPa
 
     @OnClick(R.id.share)
     public void share() {
-        if ("2".equals(shareFlag) && tid != null && pid != null) {
+        if ("2".equals(shareFlag) && tid != null && pid != null && images != null) {
             ShareDialog mShareDialog = new ShareDialog(this);
             mShareDialog.setOwnerActivity(this);
             // A pid of "0" shares the site home page. Any other pid shares this album's page,
