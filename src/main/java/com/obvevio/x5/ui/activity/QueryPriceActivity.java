@@ -125,6 +125,7 @@ public class QueryPriceActivity extends BaseActivity {
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                         loading.dismiss();
+                        ToastUtils.showToast(QueryPriceActivity.this, "提交失败，请检查网络后重试");
                     }
                 }));
             } else {
