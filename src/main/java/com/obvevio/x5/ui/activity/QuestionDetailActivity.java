@@ -56,6 +56,7 @@ public class QuestionDetailActivity extends BaseRecyclerListActivity<Answer> {
         id = getIntent().getIntExtra("id", 0);
 
         getQuestioninfo();
+        getRecommend();
         requestData();
     }
 
