@@ -53,6 +53,8 @@ public class RegistActivity extends BaseActivity {
      */
     String cookie;
 
+    CountDownTimer countDownTimer;
+
     @Bind(R.id.radiogroup)
     RadioGroup mRadioGroup;
     @Bind(R.id.et_username)
@@ -180,7 +182,7 @@ public class RegistActivity extends BaseActivity {
                         if (baseData.ret == 0) {
                             // 60 s with a tick each second. Integer division shows 59999 ms as
                             // "59s".
-                            new CountDownTimer(60 * 1000, 1000) {
+                            countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     getAuthCodeTv.setText(millisUntilFinished / 1000 + "s后重发验证码");
@@ -195,7 +197,8 @@ public class RegistActivity extends BaseActivity {
                                     getAuthCodeTv.setClickable(true);
                                     getAuthCodeTv.setTextColor(getResources().getColor(R.color.colorAccent));
                                 }
-                            }.start();
+                            };
+                            countDownTimer.start();
                         } else {
                             ToastUtils.showToast(RegistActivity.this, baseData.msg);
                         }
@@ -285,5 +288,13 @@ public class RegistActivity extends BaseActivity {
                                }
                            }
                 );
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
