@@ -206,6 +206,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
 
     @OnClick(R.id.product_vehicle)
     public void vehicle() {
+        if (null == ccList) return;
         if (brandTv.getText().length() > 0) {
 
             final List<ProductChexing> temp = new ArrayList<>();
@@ -314,6 +315,8 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
 
                                 for (int i = 0; i < attrLayouts.size(); i++) {
                                     View view = attrLayouts.valueAt(i);
+                                    if (view.getTag() != null) map.put("id" + (i + 1), view.getTag());
+                                    else map.remove("id" + (i + 1));
                                     map.put("aitemno" + (i + 1), ((TextView) view.findViewById(R.id.no)).getText().toString());
                                     map.put("attr" + (i + 1) + "0", ((TextView) view.findViewById(R.id.color)).getText().toString());
                                     map.put("aprice" + (i + 1), ((EditText) view.findViewById(R.id.price)).getText().toString());
@@ -363,7 +366,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
                     public void call(BaseListData<ProductPinpai> productPinpaiBaseListData) {
                         if (productPinpaiBaseListData.ret == 0) ppList = productPinpaiBaseListData.list;
                     }
-                }));
+                }, new NullNeterroAction()));
     }
 
     private void getProductChexing() {
@@ -376,7 +379,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
                     public void call(BaseListData<ProductChexing> productChexingBaseListData) {
                         if (productChexingBaseListData.ret == 0) ccList = productChexingBaseListData.list;
                     }
-                }));
+                }, new NullNeterroAction()));
     }
 
     private void getProductAttr() {
@@ -437,7 +440,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
 
                         }
                     }
-                }));
+                }, new NullNeterroAction()));
     }
 
     View.OnClickListener deleteAttrItemListener = new View.OnClickListener() {
@@ -472,7 +475,7 @@ public class ReleaseMotorActivity extends BasePhotoActivity implements CompoundB
                                         ((TextView) view.findViewById(R.id.no)).setText(attr.itemno);
                                         ((TextView) view.findViewById(R.id.price)).setText(String.valueOf(attr.price));
                                         ((TextView) view.findViewById(R.id.store)).setText(String.valueOf(attr.amount));
-                                        map.put("id" + (i + 1), attr.id);
+                                        view.setTag(attr.id);
                                         map.put("aitemno" + (i + 1), attr.itemno);
                                         map.put("attr" + (i + 1) + "0", attr.attr);
                                         map.put("aprice" + (i + 1), attr.price);
