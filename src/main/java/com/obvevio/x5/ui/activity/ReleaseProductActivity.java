@@ -140,11 +140,11 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
                         return !s.equals("jiage");
                     }
                 })
-                .flatMap(new Func1<String, Observable<ChooseOptionResp>>() {
+                .concatMap(new Func1<String, Observable<ChooseOptionResp>>() {
                     @Override
                     public Observable<ChooseOptionResp> call(String s) {
-                        // Requests run concurrently, so layouts are added in the order the
-                        // responses arrive.
+                        // Requests run one after another, so layouts are added in the order of
+                        // the option names.
                         return Api.getInstance().getNiuService().chooseParam(path, s);
                     }
                 })
@@ -165,6 +165,8 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
                     @Override
                     public void onError(Throwable e) {
                         loading.dismiss();
+                        saveBtn.setEnabled(false);
+                        ToastUtils.showToast(ReleaseProductActivity.this, "参数加载失败");
                     }
 
                     @Override
@@ -395,10 +397,10 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
                         public void call(BaseData baseData) {
                             loading.dismiss();
                             saveBtn.setClickable(true);
-                            ToastUtils.showToast(ReleaseProductActivity.this, baseData.msg);
                             // Only ret 0 closes the screen. Otherwise the user stays on the form
                             // with the message.
                             if (baseData.ret == 0) {
+                                ToastUtils.showToast(ReleaseProductActivity.this, baseData.msg);
                                 finish();
                             } else {
                                 ToastUtils.showToast(ReleaseProductActivity.this, baseData.msg);
@@ -515,7 +517,7 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
                 brandTv.setVisibility(View.VISIBLE);
 
                 // The name from ppList, when a value matches, replaces ppname.
-                for (int j = 0; j < ppList.size(); j++) {
+                for (int j = 0; ppList != null && j < ppList.size(); j++) {
                     if (product2.getBrandid().equals(ppList.get(j).getValue())) {
                         brandTv.setText(ppList.get(j).getName());
                         break;
