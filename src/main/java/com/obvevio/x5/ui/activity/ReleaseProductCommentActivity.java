@@ -105,9 +105,9 @@ public class ReleaseProductCommentActivity extends BasePhotoActivity2 {
                                     int score=Integer.parseInt(commentList.get(0).get("score").toString());
                                     if(score==1){
                                         mRadioGroup.check(R.id.radio1);
-                                    }else if(score==2){
+                                    }else if(score==2||score==0){
                                         mRadioGroup.check(R.id.radio2);
-                                    }else if(score==3){
+                                    }else if(score==3||score==-1){
                                         mRadioGroup.check(R.id.radio3);
                                     }
                                 }
@@ -130,6 +130,8 @@ public class ReleaseProductCommentActivity extends BasePhotoActivity2 {
                     public void call(Throwable throwable) {
                         loading.dismiss();
                         LogUtils.PST(throwable);
+                        saveTv.setVisibility(View.GONE);
+                        ToastUtils.showToast(ReleaseProductCommentActivity.this, "加载失败");
                     }
                 }));
 
