@@ -106,6 +106,8 @@ public class ReleaseTopicActivity extends BasePhotoActivity {
                                 ToastUtils.showToast(ReleaseTopicActivity.this, baseData.msg);
                                 if (baseData.ret == 0) {
                                     finish();
+                                } else {
+                                    saveBtn.setClickable(true);
                                 }
 
                             }
@@ -114,6 +116,7 @@ public class ReleaseTopicActivity extends BasePhotoActivity {
                             public void call(Throwable throwable) {
                                 loading.dismiss();
                                 throwable.printStackTrace();
+                                saveBtn.setClickable(true);
                                 ToastUtils.showToast(ReleaseTopicActivity.this, R.string.net_erro);
                             }
                         }));
