@@ -42,7 +42,7 @@ public class ReplyMerchantMessageActivity extends BaseActivity {
         titleTv.setText("回复留言");
         id = getIntent().getIntExtra("id", -1);
         fabiaoren = getIntent().getStringExtra("fabiaoren");
-        message=getIntent().getStringExtra("fabiaoren");
+        message=getIntent().getStringExtra("message");
 
         messageTv.setText(fabiaoren+"："+message);
     }
