@@ -64,7 +64,9 @@ public class SearchArticleActivity extends BaseRecyclerListActivity<News> {
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                search();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    search();
+                }
                 return true;
             }
         });
@@ -74,7 +76,7 @@ public class SearchArticleActivity extends BaseRecyclerListActivity<News> {
     protected void requestData() {
         // The keyword is escaped before it is sent. pageIndex picks the page, and search() resets
         // it to 1 for a new keyword.
-        Api.getInstance().getNiuService().searchNews(EscapeUtils.escape(searchEt.getText().toString()), pageIndex)
+        mCompositeSubscription.add(Api.getInstance().getNiuService().searchNews(EscapeUtils.escape(searchEt.getText().toString()), pageIndex)
                 .map(new Func1<Response<ResponseBody>, NewsResp>() {
                     @Override
                     public NewsResp call(Response<ResponseBody> responseBodyResponse) {
@@ -125,7 +127,7 @@ public class SearchArticleActivity extends BaseRecyclerListActivity<News> {
                             onRefreshSuccess(null, 0);
                         }
                     }
-                }, new NeterroAction(this));
+                }, new NeterroAction(this)));
     }
 
     @OnClick(R.id.search_iv)
