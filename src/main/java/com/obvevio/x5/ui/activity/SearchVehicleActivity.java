@@ -62,7 +62,9 @@ public class SearchVehicleActivity extends BaseRecyclerListActivity<VehicleType>
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                search();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    search();
+                }
                 return true;
             }
         });
@@ -166,8 +168,10 @@ public class SearchVehicleActivity extends BaseRecyclerListActivity<VehicleType>
                 sort = 2;
             }
         } else {
-            // Coming from another tab only moves the highlight. sort keeps its previous value for
-            // this request, and the next tap sets 2 or 3.
+            // Coming from another tab moves the highlight and starts price order at 2. The next
+            // tap flips between 2 and 3.
+            priceSortTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow2, 0);
+            sort = 2;
             defaultSortTv.setSelected(false);
             salesSortTv.setSelected(false);
             priceSortTv.setSelected(true);
