@@ -181,6 +181,13 @@ public class SelectPicActivity extends BaseRecyclerListActivity<String> implemen
             if (holder instanceof PicViewHolder) {
                 final PicViewHolder pHolder = (PicViewHolder) holder;
                 loader.loadImage(2, mList.get(position), pHolder.photoIv);
+                if (picList.contains(mList.get(position))) {
+                    pHolder.photoIv.setColorFilter(0x45000000);
+                    pHolder.checkBox.setImageResource(R.drawable.radio_btn_checked);
+                } else {
+                    pHolder.photoIv.setColorFilter(null);
+                    pHolder.checkBox.setImageResource(R.drawable.radio_btn_default);
+                }
                 // The listener is replaced on every bind and captures this bind's position.
                 pHolder.photoIv.setOnClickListener(new View.OnClickListener() {
                     @Override
