@@ -3,6 +3,7 @@ package com.obvevio.x5.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -46,6 +47,7 @@ public class ShareActivity extends AppCompatActivity implements IWeiboHandler.Re
         if (!mWeiboShareAPI.isWeiboAppInstalled()) {
             ToastUtils.showToast(this, "请先安装微博App再分享");
             finish();
+            return;
         }
         imgUrl = getIntent().getStringExtra("imgUrl");
         title = getIntent().getStringExtra("title");
@@ -55,12 +57,17 @@ public class ShareActivity extends AppCompatActivity implements IWeiboHandler.Re
         // With no image URL the launcher icon is sent instead, so the message always carries a
         // picture.
         if (!TextUtils.isEmpty(imgUrl)) {
-            // shareWeibo runs only from onResourceReady, so nothing is sent until Glide delivers
-            // the bitmap.
+            // shareWeibo runs only once Glide delivers the bitmap or fails to load it; on failure
+            // the launcher icon is sent instead.
             Glide.with(this).load(imgUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     shareWeibo(title, url, resource);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    shareWeibo(title, url, BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));
                 }
             });
         }else {
