@@ -65,7 +65,7 @@ public class ShopSalesInfoActivity extends BaseActivity {
                             "</html>";
                     titleTv.setText(salesNews.title);
                     String html = htmlHead + salesNews.content + htmlEnd;
-                    mWebView.loadData(html, "text/html", "utf-8");
+                    mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 }else {
                     ToastUtils.showToast(ShopSalesInfoActivity.this,salesNews.msg);
                 }
