@@ -114,8 +114,8 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
-        // The row position is captured at click time and used again after the confirm dialog and
-        // again after the server replies.
+        // The row position is captured at click time and used again after the confirm dialog. A
+        // delete finds its row again by cart id when the server replies.
         if (v.getId() == R.id.delete) {
             new AlertDialog.Builder(this).setMessage("确定要删除吗？").setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
@@ -155,7 +155,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
         );
     }
 
-    private void delete(String id, final int position) {
+    private void delete(final String id, final int position) {
         mCompositeSubscription.add(Api.getInstance().getNiuService()
                 .delShopcar(EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, id)
                 .compose(RxUtils.<BaseData>applySchedulers())
@@ -164,14 +164,28 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
                     public void call(BaseData baseData) {
                         // The row is removed locally only after the server confirms the delete.
                         if (baseData.ret == 0) {
-                            mList.remove(position);
-                            getAdapter().notifyItemRemoved(position);
+                            int index = indexOfId(id);
+                            if (index >= 0) {
+                                mList.remove(index);
+                                getAdapter().notifyItemRemoved(index);
+                            }
+                            ((ShopcarAdapter) getAdapter()).selected.remove(id);
+                            setTotalPrice(((ShopcarAdapter) getAdapter()).getPrice());
                         }else {
                             ToastUtils.showToast(ShopcarActivity.this, baseData.msg);
                         }
                     }
                 }, new NeterroAction())
         );
+    }
+
+    private int indexOfId(String id) {
+        for (int i = 0; i < mList.size(); i++) {
+            if (String.valueOf(mList.get(i).getId()).equals(id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void changeNum(final int position, final int f) {
@@ -201,6 +215,7 @@ public class ShopcarActivity extends BaseRecyclerListActivity<Shopcar> implement
                                 mList.get(position).setNum(mList.get(position).getNum() - 1);
                             }
                             getAdapter().notifyItemChanged(position);
+                            setTotalPrice(((ShopcarAdapter) getAdapter()).getPrice());
                         }else {
                             ToastUtils.showToast(ShopcarActivity.this, resp.msg);
                         }
