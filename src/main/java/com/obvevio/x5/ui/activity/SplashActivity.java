@@ -157,6 +157,15 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (timer != null && !timer.isUnsubscribed()) {
+            timer.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.jump)
     public void jump() {
         // Skip acts only while the countdown runs. The button stays hidden until
@@ -240,8 +249,11 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // An empty grantResults counts as all granted, so grantResults[0] below is read only when
-        // results exist.
+        // An empty grantResults (an interrupted request) is skipped, so grantResults[0] below is
+        // read only when results exist.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
             isRequireCheck = true;
             FileUtils.initSDCard(this);
