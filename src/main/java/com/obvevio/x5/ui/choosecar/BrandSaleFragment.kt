@@ -237,9 +237,10 @@ class BrandSaleFragment : BaseRecyclerViewFragment<Motor2, FragmentRecyclerviewB
                     isFocusable = true
                 }
             }
+            val items = options.getOrNull(position)?.list ?: return
             gridLayout?.populateItems(
                 screenWidth(context!!),
-                options[position].list!!,
+                items,
                 params[key]!!
             ) {
                 // The chosen node value replaces this filter, and the list reloads from page 1.
