@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import com.obvevio.x5.R
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.bean.ChooseMotorOption
@@ -55,6 +56,7 @@ class ChooseMotorMoreActivity : BaseBackActivity<ActivityChooseMotorMoreBinding>
                     options.add(it)
                 }, {
                     it.printStackTrace()
+                    Toast.makeText(this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show()
                 }, {
                     // Runs only after every request succeeded. An error ends the chain and skips
                     // this, so no rows are built.
@@ -74,6 +76,7 @@ class ChooseMotorMoreActivity : BaseBackActivity<ActivityChooseMotorMoreBinding>
                     options.add(it)
                 }, {
                     it.printStackTrace()
+                    Toast.makeText(this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show()
                 }, {
                     initContainer()
                 })
