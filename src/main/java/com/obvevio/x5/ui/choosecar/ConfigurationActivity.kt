@@ -149,6 +149,8 @@ class ConfigurationActivity : BaseBackActivity<ActivityConfigurationBinding>() {
                 it.printStackTrace()
                 if (it is IllegalStateException) {
                     toast(it.message!!)
+                } else {
+                    toast(R.string.net_erro)
                 }
 
             })
