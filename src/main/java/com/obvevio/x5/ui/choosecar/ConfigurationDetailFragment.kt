@@ -326,7 +326,7 @@ class ConfigurationDetailFragment : BaseDataBindingFragment<FragmentConfiguratio
                     params.put(list[it], EscapeUtils.escape(texts[it]))
                 }
             } else {
-                context?.apply { toast("请依次输入${array[modifyItems[j]][2]},并用逗号隔开") }
+                context?.apply { toast(if (list.size > 1) "请依次输入${array[modifyItems[j]][2]},并用逗号隔开" else "请输入${array[modifyItems[j]][0]}") }
                 flag = false
                 break@loop
             }
