@@ -609,6 +609,7 @@ class MotorActivity : BaseBackActivity<ActivityMotorBinding>() {
 
     fun queryPrice() {
         if (UserManager.get().hasLogin) {
+            if (dataBinding.motorInfo == null) return
             Dispatcher.dispatch(this) {
                 navigate(QueryPriceActivity::class.java)
                 // Requires motorInfo to be loaded, since every field here is read with !!.
