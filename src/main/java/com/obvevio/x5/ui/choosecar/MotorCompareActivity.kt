@@ -36,6 +36,7 @@ class MotorCompareActivity : BaseBackActivity<ActivityMotorCompareBinding>() {
     var fsurl: String? = null
     lateinit var loading: Loading
     private var isddc = false
+    private var replaceId = 0
 
     override fun onMenuClick() {
         // Each motor's title is brand, sub-brand and title run together, and motors are joined
@@ -134,13 +135,14 @@ class MotorCompareActivity : BaseBackActivity<ActivityMotorCompareBinding>() {
                 }
                 binding.map = data[i]
                 binding.exchange.setOnClickListener {
-                    // the motor id is passed as request code so onActivityResult knows which entry to replace
+                    // the motor id is kept in replaceId so onActivityResult knows which entry to replace
+                    // toInt throws NumberFormatException when the id is not numeric.
+                    replaceId = data[i]["id"]!!.toInt()
                     Dispatcher.dispatch(this) {
                         navigate(SelectBrandActivity::class.java)
                         extra("select_mode", true)
                         extra("isddc", isddc)
-                        // toInt throws NumberFormatException when the id is not numeric.
-                        requestCode(data[i]["id"]!!.toInt())
+                        requestCode(2)
                         defaultAnimate()
                     }.go()
                 }
@@ -168,7 +170,7 @@ class MotorCompareActivity : BaseBackActivity<ActivityMotorCompareBinding>() {
                             navigate(SelectBrandActivity::class.java)
                             extra("isddc", isddc)
                             // Request code 1 marks adding a motor; onActivityResult reads every
-                            // other code as the id of the motor being replaced.
+                            // other code as replacing the motor whose id is in replaceId.
                             requestCode(1)
                             defaultAnimate()
                         }.go()
@@ -274,29 +276,29 @@ class MotorCompareActivity : BaseBackActivity<ActivityMotorCompareBinding>() {
                     val list = mutableListOf<MotorInfo>()
                     // The stored comparison list is read, extended and written back before
                     // reloading.
-                    list.addAll(FileUtils.readBaseDataFromFile("compare_list") as List<MotorInfo>)
+                    list.addAll(FileUtils.readBaseDataFromFile(filename) as List<MotorInfo>)
                     val motor = data.getParcelableExtra<Motor2>("motor")
                     list.add(MotorInfo(motor.id, motor.title, motor.ppname, motor.fupinpai, motor.pingjunjia.toInt()))
-                    FileUtils.saveDataAsFile(list, "compare_list")
-                    // The new id is appended to the ids from the launching intent, so "3,7" plus
+                    FileUtils.saveDataAsFile(list, filename)
+                    // The new id is appended to the ids of the motors currently shown, so "3,7" plus
                     // 12 gives "3,7,12".
-                    val ids = "${intent.getStringExtra("ids")},${motor.id}"
+                    val ids = (this@MotorCompareActivity.list!!.map { m -> m["id"]!! } + "${motor.id}").joinToString(",")
                     getConfiguration(ids)
                 }
             } else {
                 if (data != null) {
                     val list = mutableListOf<MotorInfo>()
-                    list.addAll(FileUtils.readBaseDataFromFile("compare_list") as List<MotorInfo>)
+                    list.addAll(FileUtils.readBaseDataFromFile(filename) as List<MotorInfo>)
                     val motor = data.getParcelableExtra<Motor2>("motor")
-                    // requestCode holds the id of the motor being replaced
+                    // replaceId holds the id of the motor being replaced
                     list.map {
-                        if (it.id == requestCode) {
+                        if (it.id == replaceId) {
                             MotorInfo(motor.id, motor.title, motor.ppname, motor.fupinpai, motor.pingjunjia.toInt())
                         } else {
                             it
                         }
                     }.apply {
-                        FileUtils.saveDataAsFile(this, "compare_list")
+                        FileUtils.saveDataAsFile(this, filename)
                         // The reload uses ids taken from the saved list, in the same order.
                         getConfiguration(this.map { m -> m.id }.joinToString(","))
                     }
