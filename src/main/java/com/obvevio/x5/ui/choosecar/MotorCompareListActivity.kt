@@ -138,7 +138,10 @@ class MotorCompareListActivity : BaseRecyclerViewActivity<MotorInfo, ActivityRec
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {
             val motor = data.getParcelableExtra<Motor2>("motor")
             // toInt drops the fraction of the average price.
-            list.add(MotorInfo(motor.id, motor.title, motor.ppname, motor.fupinpai, (motor.pingjunjia.toInt())))
+            val info = MotorInfo(motor.id, motor.title, motor.ppname, motor.fupinpai, (motor.pingjunjia.toInt()))
+            if (!list.contains(info)) {
+                list.add(info)
+            }
             adapter?.notifyDataSetChanged()
         }
     }
