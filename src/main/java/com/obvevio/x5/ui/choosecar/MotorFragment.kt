@@ -122,8 +122,8 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
                     } else if (view.top > pinnedTvHeight) {
                         // scrolled back above the current group: show the previous group's title
                         val indexOf = groupPosition.indexOf(mCurrentPosition - 1)
-                        mCurrentPosition = groupPosition.get(indexOf - 1)
-                        pinnedTv.text = list.get(mCurrentPosition).title
+                        mCurrentPosition = groupPosition.get(indexOf - 1) + 1
+                        pinnedTv.text = list.get(mCurrentPosition - 1).title
                     }
                 }
             }
@@ -238,6 +238,7 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
     }
 
     override fun requestData() {
+        val positions = mutableListOf<Int>()
         compositeDisposable.add(
             Api.getApiService().getAllBrand(if (path == "sale") "brand" else "ddcbrand", "tuijian")
                 .map(Function<ListData<BrandGroup>, ListData<Brand>> {
@@ -246,13 +247,14 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
                     if (it.isSuccessfull()) {
                         for (brandGroup in it.list!!) {
                             list.add(Brand(-1, brandGroup.ppzm, ""))
-                            groupPosition.add(list.size - 1)
+                            positions.add(list.size - 1)
                             list.addAll(brandGroup.pplist)
                         }
                     }
                     ListData<Brand>(it.ret, "", it.maxperpage, it.totalnum, list.toList())
                 })
                 .compose(RxUtils.applySchedulers())
+                .doOnNext { groupPosition = positions }
                 .subscribe(ListResponseAction<Brand>(this), ErrorResponseAction(this))
         )
         compositeDisposable.add(
