@@ -90,6 +90,7 @@ class MotorImageActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
 
             override fun requestData() {
                 compositeDisposable.add(Api.apiService.getMotorPhotos(motorId, lx)
+                        .compose(RxUtils.applySchedulers())
                         .doOnNext {
                             val url = it.picUrls
                             if (it.ret == 0 && url != null) {
@@ -97,9 +98,10 @@ class MotorImageActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
                                 // For "xA|a||||B|b" this gives thumbnails [a, b] and large
                                 // pictures [A, B].
                                 val urls = url.split("||||")
-                                // Sized to every segment, so a skipped empty segment leaves "" at
-                                // its index.
-                                largePics = Array(urls.size) {""}
+                                // Holds one large picture per added thumbnail, so indices match
+                                // the grid.
+                                val larges = ArrayList<String>()
+                                largePics = arrayOf()
                                 list.clear()
                                 for (i in urls.indices) {
                                     if (urls[i].isEmpty()) continue
@@ -111,11 +113,11 @@ class MotorImageActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
                                     // The grid shows s[1]. An entry without "|" throws here, and
                                     // the request then goes to the error branch.
                                     list.add(s[1])
-                                    largePics!![i] = s[0]
+                                    larges.add(s[0])
+                                    largePics = larges.toTypedArray()
                                 }
                             }
                         }
-                        .compose(RxUtils.applySchedulers())
                         .subscribe(Consumer {
                             if (it.ret == 0) {
                                 adapter?.setMShowFooterItem(false)
