@@ -77,7 +77,7 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
                 // ones are added.
                 layout?.removeAllViews()
                 cards.forEach {
-                    if (layout != null) {
+                    if (layout != null && it.isNotBlank()) {
                         val textView = TextView(this)
                         val padding = dip2px(this, 4)
                         // With dip2px(4) as the unit, each tag gets 8dp of horizontal and 4dp of
@@ -149,6 +149,7 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
     fun chooseCity() {
         if (areas == null) {
             flag = true
+            getAreaList()
             return
         }
         // The popup and its adapter are built only once and reused on later calls.
