@@ -50,7 +50,7 @@ class QueryPriceActivity : BaseBackActivity<ActivityQueryPriceBinding>() {
                 dataBinding.username = UserManager.get().user?.RealName
                 dataBinding.phone = UserManager.get().user?.mobile
 
-                System.out.println(TAG+",userename="+UserManager.get().user?.RealName+",phone="+UserManager.get().user?.mobile)
+                System.out.println(TAG+",loggedIn="+(UserManager.get().user != null))
 
                 dataBinding.head.cityTv.text = "$province $city $district"
 
