@@ -188,7 +188,10 @@ class QuestionDetailActivity : BaseRecyclerViewActivity<Answer, ActivityQuestion
                                 requestData()
                                 KeybordUtil.closeKeybord(this)
                             }
-                        }, Consumer { it.printStackTrace() }))
+                        }, Consumer {
+                            it.printStackTrace()
+                            toast(this, "回答发表失败，请稍后重试")
+                        }))
             } else {
                 Dispatcher.dispatch(this) {
                     navigate(LoginActivity::class.java)
