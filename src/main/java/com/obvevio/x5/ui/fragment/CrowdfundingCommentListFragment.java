@@ -95,7 +95,6 @@ public class CrowdfundingCommentListFragment extends BaseRecyclerListFragment<Cr
                     @Override
                     public void call(BaseListData<CrowdfundingComment> data) {
                         onRefreshSuccess(data.list, data.totalnum);
-                        onRefreshSuccess(data.list, data.totalnum);
                     }
                 }, new NeterroAction()));
     }
