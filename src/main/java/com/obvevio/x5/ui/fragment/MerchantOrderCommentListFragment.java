@@ -168,6 +168,8 @@ public class MerchantOrderCommentListFragment extends BaseRecyclerViewSwipeRefre
         @Bind(R.id.reply)
         TextView replyTv;
 
+        private CharSequence replyLabel;
+
         MCommentViewHolder(View itemView) {
             super(itemView);
         }
@@ -177,11 +179,17 @@ public class MerchantOrderCommentListFragment extends BaseRecyclerViewSwipeRefre
             contentTv.setText(data.content);
             typeTv.setText(data.pingluntype);
             dateTv.setText(data.adddate);
+            if (replyLabel == null) {
+                replyLabel = replyTv.getText();
+            }
             if (data.hfstate_ == 0) {
+                replyTv.setText(replyLabel);
                 replyTv.setTag(R.id.sub_itemview, this);
                 replyTv.setOnClickListener(getOnClickListener());
             } else {
                 replyTv.setText("详细");
+                replyTv.setOnClickListener(null);
+                replyTv.setClickable(false);
             }
         }
     }
