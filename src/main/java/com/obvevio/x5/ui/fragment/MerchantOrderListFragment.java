@@ -145,7 +145,7 @@ public class MerchantOrderListFragment extends BaseRecyclerViewSwipeRefreshFragm
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                ToastUtils.showToast(getActivity(), "请求失败");
                             }
                         })
         );
