@@ -76,6 +76,7 @@ public class MyQuestionListFragment extends BaseRecyclerListFragment<Question> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         if (id == R.id.delete) {
+            final Question question = mList.get(position);
             new AlertDialog.Builder(getContext())
                     .setMessage("确定要删除这个提问吗？")
                     .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -85,7 +86,7 @@ public class MyQuestionListFragment extends BaseRecyclerListFragment<Question> {
                             map.put("username", EscapeUtils.escape(UserManager.getInstance().getUser().username));
                             map.put("password", UserManager.getInstance().getUser().password);
                             map.put("method", "delask");
-                            map.put("id", mList.get(position).id);
+                            map.put("id", question.id);
                             mCompositeSubscription.add(
                                     Api.getInstance().getNiuService().request("motor", "wenda", map)
                                             .compose(RxUtils.applySchedulers())
@@ -94,7 +95,7 @@ public class MyQuestionListFragment extends BaseRecyclerListFragment<Question> {
                                                 public void call(BaseData baseData) {
                                                     if (baseData.ret == 0) {
                                                         ToastUtils.showToast(getContext(), "删除成功");
-                                                        mList.remove(position);
+                                                        mList.remove(question);
                                                         getAdapter().notifyDataSetChanged();
                                                     } else {
                                                         ToastUtils.showToast(getContext(), baseData.msg);
