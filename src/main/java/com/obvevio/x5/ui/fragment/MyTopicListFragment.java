@@ -107,6 +107,7 @@ public class MyTopicListFragment extends BaseRecyclerViewSwipeRefreshFragment<Ma
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         if(id==R.id.cancel){
+            final Map<String,Object> topic = mList.get(position);
             mCompositeSubscription.add(Api.getInstance().getNiuService().cancelTopicCollect(EscapeUtils.escape(UserManager.getInstance().getUser().username),
                     UserManager.getInstance().getUser().password,
                     ((Map<String,Object>)mList.get(position)).get("boardName").toString())
@@ -115,7 +116,7 @@ public class MyTopicListFragment extends BaseRecyclerViewSwipeRefreshFragment<Ma
                         @Override
                         public void call(BaseData baseData) {
                             if (baseData.ret == 0) {
-                                mList.remove(position);
+                                mList.remove(topic);
                                 getAdapter().notifyDataSetChanged();
                             } else {
                                 ToastUtils.showToast(getContext(),baseData.msg);
@@ -125,6 +126,7 @@ public class MyTopicListFragment extends BaseRecyclerViewSwipeRefreshFragment<Ma
                         @Override
                         public void call(Throwable throwable) {
                             LogUtils.PST(throwable);
+                            ToastUtils.showToast(App.mContext, R.string.net_erro);
                         }
                     }));
 
