@@ -78,7 +78,9 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
                                 mIndicator.setViewPager(mViewPager);
                                 mIndicator.setPageCount(resp.list.size());
                                 mViewPager.setCurrentItem(resp.list.size() * 1000);
-                                slideTitleTv.setText(resp.list.get(0).title);
+                                if (!resp.list.isEmpty()) {
+                                    slideTitleTv.setText(resp.list.get(0).title);
+                                }
                                 mViewPager.addOnPageChangeListener(NewsListFrament.this);
                             } else {
                                 ToastUtils.showToast(getContext(), resp.msg);
@@ -109,7 +111,9 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
                                 mIndicator.setViewPager(mViewPager);
                                 mIndicator.setPageCount(resp.list.size());
                                 mViewPager.setCurrentItem(resp.list.size() * 1000);
-                                slideTitleTv.setText(resp.list.get(0).title);
+                                if (!resp.list.isEmpty()) {
+                                    slideTitleTv.setText(resp.list.get(0).title);
+                                }
                                 mViewPager.addOnPageChangeListener(NewsListFrament.this);
                             } else {
                                 ToastUtils.showToast(getContext(), resp.msg);
@@ -166,7 +170,7 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
                         @Override
                         public void call(NewsListResp<News> resp) {
                             if(resp.ret==0&&resp.ydgg!=null&&resp.ydgg.size()>0){
-                                resp.list.add(5,resp.ydgg.get(0));
+                                resp.list.add(Math.min(5, resp.list.size()),resp.ydgg.get(0));
                             }
                         }
                     })
@@ -197,7 +201,7 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
                         @Override
                         public void call(NewsListResp<News> resp) {
                             if(resp.ret==0&&resp.ydgg!=null&&resp.ydgg.size()>0){
-                                resp.list.add(5,resp.ydgg.get(0));
+                                resp.list.add(Math.min(5, resp.list.size()),resp.ydgg.get(0));
                             }
                         }
                     })
@@ -234,7 +238,7 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
         // Effectively endless paging; positions wrap around the list size
         @Override
         public int getCount() {
-            return list == null ? 0 : Integer.MAX_VALUE;
+            return list == null || list.isEmpty() ? 0 : Integer.MAX_VALUE;
         }
 
         @Override
