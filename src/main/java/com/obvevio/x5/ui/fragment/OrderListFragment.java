@@ -188,7 +188,7 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showToast(getActivity(),"申请退款失败，请检查网络后重试");
                     }
                 }));
     }
@@ -215,7 +215,7 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showToast(getActivity(),"取消退款失败，请检查网络后重试");
                     }
                 }));
     }
@@ -242,7 +242,7 @@ public class OrderListFragment extends BaseRecyclerViewSwipeRefreshFragment<Orde
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showToast(getActivity(),"确认收货失败，请检查网络后重试");
                     }
                 }));
     }
