@@ -100,16 +100,20 @@ public class ProductOnSaleFragment extends BaseRecyclerViewSwipeRefreshFragment<
                 }
             }
         } else if (id == R.id.tv_delete) {
+            final News item = mList.get(position);
             mCompositeSubscription.add(Api.getInstance().getNiuService()
-                    .productProcess("del", EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, mList.get(position).id)
+                    .productProcess("del", EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, item.id)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new Action1<BaseData>() {
                         @Override
                         public void call(BaseData d) {
                             if (d.ret == 0) {
                                 ToastUtils.showToast(getActivity(), "下架成功");
-                                mList.remove(position);
-                                getAdapter().notifyItemRemoved(position);
+                                int index = mList.indexOf(item);
+                                if (index >= 0) {
+                                    mList.remove(index);
+                                    getAdapter().notifyItemRemoved(index);
+                                }
                             } else {
                                 ToastUtils.showToast(getActivity(), d.msg);
                             }
