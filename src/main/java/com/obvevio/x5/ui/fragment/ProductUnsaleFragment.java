@@ -48,14 +48,18 @@ public class ProductUnsaleFragment extends BaseRecyclerViewSwipeRefreshFragment<
     public void onItemClick(AdapterView<?> parent, final View itemView, final int position, long id) {
         // click on the item's action sub-view
         if(id == 2131230837L){
-            mCompositeSubscription.add(Api.getInstance().getNiuService().productProcess("adds", EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, mList.get(position).id)
+            final News item = mList.get(position);
+            mCompositeSubscription.add(Api.getInstance().getNiuService().productProcess("adds", EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, item.id)
                     .compose(RxUtils.<BaseData>applySchedulers()).subscribe(new Action1<BaseData>() {
                         @Override
                         public void call(BaseData baseData) {
                             if(baseData.ret == 0){
                                 ToastUtils.showToast(getActivity(), "上架成功");
-                                mList.remove(position);
-                                getAdapter().notifyItemRemoved(position);
+                                int index = mList.indexOf(item);
+                                if (index >= 0) {
+                                    mList.remove(index);
+                                    getAdapter().notifyItemRemoved(index);
+                                }
                             }else{
                                 ToastUtils.showToast(getActivity(), baseData.msg);
                             }
@@ -66,9 +70,9 @@ public class ProductUnsaleFragment extends BaseRecyclerViewSwipeRefreshFragment<
 
     @Override
     protected void requestData() {
-        Api.getInstance().getNiuService().getProductsUnsale(EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, pageIndex)
+        mCompositeSubscription.add(Api.getInstance().getNiuService().getProductsUnsale(EscapeUtils.escape(UserManager.getInstance().getUser().username), UserManager.getInstance().getUser().password, pageIndex)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(new ListRespSuccessAction(ProductUnsaleFragment.this), new NeterroAction(ProductUnsaleFragment.this));
+                .subscribe(new ListRespSuccessAction(ProductUnsaleFragment.this), new NeterroAction(ProductUnsaleFragment.this)));
     }
 
     @Override
