@@ -59,6 +59,7 @@ public class ReleaseSalesPromotionFragment extends BaseFragment {
                         @Override
                         public void call(Throwable throwable) {
                             loading.dismiss();
+                            ToastUtils.showToast(getActivity(), "发布促销信息失败，请稍后重试");
                         }
                     }));
         }
