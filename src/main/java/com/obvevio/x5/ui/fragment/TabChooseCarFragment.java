@@ -181,7 +181,7 @@ public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> 
         //供油
         //年份
         //品牌
-        Api.getInstance().getNiuService().chooseParam("motor", "chexing")
+        mCompositeSubscription.add(Api.getInstance().getNiuService().chooseParam("motor", "chexing")
                 .concatWith(Api.getInstance().getNiuService().chooseParam("motor", "jiage"))
                 .concatWith(Api.getInstance().getNiuService().chooseParam("motor", "pailiang"))
                 .concatWith(Api.getInstance().getNiuService().chooseParam("motor", "gangshu"))
@@ -206,7 +206,7 @@ public class TabChooseCarFragment extends BaseRecyclerListFragment<VehicleType> 
                 // category again.
                 options.add(chooseOptionResp);
             }
-        });
+        }));
     }
 
 
