@@ -41,6 +41,7 @@ import com.obvevio.x5.utils.UserManager;
 import com.obvevio.x5.utils.Utils;
 import com.obvevio.x5.widget.DividerGridItemDecoration;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -66,6 +67,8 @@ public class TabForumFragment extends BaseRecyclerListFragment<Topic>
 
     LinearLayout goodTopicLayout;
     View goodTopicLayoutHeadView;
+
+    private Subscription goodTopicSubscription;
 
     @Override
     protected int getLayoutResId() {
@@ -209,7 +212,7 @@ public class TabForumFragment extends BaseRecyclerListFragment<Topic>
     }
 
     private void getGoodTopic() {
-        Api.getInstance().getNiuService().getForumHome("jinghua")
+        goodTopicSubscription = Api.getInstance().getNiuService().getForumHome("jinghua")
                 .compose(RxUtils.<BaseListData<Topic>>applySchedulers())
                 .subscribe(new Action1<BaseListData<Topic>>() {
                     @Override
@@ -267,6 +270,15 @@ public class TabForumFragment extends BaseRecyclerListFragment<Topic>
                         goodTopicLayout.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (goodTopicSubscription != null) {
+            goodTopicSubscription.unsubscribe();
+            goodTopicSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick(R.id.back)
