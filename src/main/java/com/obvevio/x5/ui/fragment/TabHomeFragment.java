@@ -228,6 +228,8 @@ public class TabHomeFragment extends BaseRecyclerListFragment<Product> implement
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
             if (position % 2 == 1) {
                 lp.leftMargin = Utils.dip2px(getContext(), 8);
+            } else {
+                lp.leftMargin = 0;
             }
             lp.bottomMargin = Utils.dip2px(getContext(), 8);
         }
