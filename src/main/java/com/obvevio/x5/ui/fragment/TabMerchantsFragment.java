@@ -211,7 +211,7 @@ public class TabMerchantsFragment extends BaseRecyclerListFragment<Shop2> {
                         if(areas.provincelist.get(postision).citylist != null){
                             level = 1;
                             // prepend a "whole province" entry once
-                            if(!areas.provincelist.get(postision).citylist.get(0).cityid.equals("")){
+                            if(areas.provincelist.get(postision).citylist.isEmpty() || !areas.provincelist.get(postision).citylist.get(0).cityid.equals("")){
                                 City city = new City();
                                 city.cityid = "";
                                 city.chengshi = "全"+areas.provincelist.get(postision).provincename;
@@ -222,6 +222,7 @@ public class TabMerchantsFragment extends BaseRecyclerListFragment<Shop2> {
                             sheng = "";
                             provinceid = areas.provincelist.get(index).provinceid;
                             cityid = "";
+                            cityTv.setText(areas.provincelist.get(index).provincename);
                             // A new filter must start from page 1.
                             pageIndex = 1;
                             requestData();
