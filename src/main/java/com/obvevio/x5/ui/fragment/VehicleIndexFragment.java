@@ -157,7 +157,7 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
                     }
                 }, new NullNeterroAction()));
 
-        Api.getInstance()
+        mCompositeSubscription.add(Api.getInstance()
                 .getNiuService()
                 .getVehicleLatestNews(id)
                 .compose(RxUtils.applySchedulers())
@@ -184,7 +184,7 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
                                 textView.setOnClickListener(VehicleIndexFragment.this);
 
                                 SpannableString title = new SpannableString("[最新]" + item.Title);
-                                title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 textView.setText(title);
 
                                 newsLayout.addView(textView);
@@ -194,7 +194,7 @@ public class VehicleIndexFragment extends BaseFragment implements View.OnClickLi
                             newsMoreLayout.setVisibility(View.GONE);
                         }
                     }
-                }, new NullNeterroAction());
+                }, new NullNeterroAction()));
     }
 
     public void setParams(ProductParams p) {
