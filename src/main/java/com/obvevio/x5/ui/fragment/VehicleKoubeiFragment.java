@@ -159,6 +159,7 @@ public class VehicleKoubeiFragment extends BaseRecyclerListFragment<VehicleRefer
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            ToastUtils.showToast(getContext(), "评分失败，请稍后重试");
                         }
                     }));
         } else {
