@@ -48,14 +48,14 @@ public class VehicleParamsFragment extends BaseFragment {
                 textView.setBackgroundColor(getResources().getColor(R.color.background));
                 textView.setTextSize(15);
                 textView.setTextColor(getResources().getColor(R.color.titleTextColor));
-                textView.setText("");
+                textView.setText(this.params[i]);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams
                         (LinearLayout
                                 .LayoutParams.MATCH_PARENT,
                                 Utils.dip2px(getContext(), 40));
 
-                containerLayout.addView(textView);
+                containerLayout.addView(textView, layoutParams);
             } else {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_product_param,
                         null);
