@@ -54,7 +54,7 @@ public class VehiclePhotoFragment extends BaseRecyclerListFragment<VehiclePhoto>
                 .extra("images",mList.get(position).photolarge)
                 .extra("album_name",mList.get(position).title)
                 .extra("share","2")
-                .extra("pid",id)
+                .extra("pid",(long) this.id)
                 .extra("tid",mList.get(position).id)
                 .go();
     }
