@@ -219,7 +219,7 @@ class ArticleActivity : BaseBackActivity<ActivityArticleBinding>(), KeybordUtil.
 					} else {
 						// 转义后放入 JS 字符串字面量
 						val escaped = jsString(content)
-						x5WebView.loadUrl("javascript:" + "addComment('$escaped'," + "${contentEt.tag})")
+						x5WebView.loadUrl("javascript:" + "addComment('$escaped'," + "${contentEt.tag?.toString()?.toIntOrNull()})")
 					}
 				} else {
 					Dispatcher.dispatch(this) {
