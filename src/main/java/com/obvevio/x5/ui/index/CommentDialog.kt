@@ -90,10 +90,30 @@ class CommentDialog(context: Context) : Dialog(context), CustomRecyclerView.Load
         requestData()
     }
 
+    private var stopped = false
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            page = 1
+            requestData()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable.clear()
+        stopped = true
+    }
+
     fun requestData() {
+        stopped = false
+        val requestId = id
         compositeDisposable.add(Api.apiService.getCommentList(129, id, page)
             .compose(RxUtils.applySchedulers())
             .subscribe({
+                if (requestId != id) return@subscribe
                 if (it.isSuccessfull()) {
                     if (page == 1) {
                         dataBinding.totalCommentNumTv.text = "全部评论（${it.totalnum}）"
@@ -112,6 +132,7 @@ class CommentDialog(context: Context) : Dialog(context), CustomRecyclerView.Load
                 }
             }, {
                 it.printStackTrace()
+                if (requestId != id) return@subscribe
                 adapter.isFooterLoading().set(false)
                 adapter.notifyDataSetChanged()
             }))
@@ -151,7 +172,10 @@ class CommentDialog(context: Context) : Dialog(context), CustomRecyclerView.Load
                                 page = 1
                                 requestData()
                             }
-                        }, { it.printStackTrace() })
+                        }, {
+                            it.printStackTrace()
+                            context.toast("评论发表失败，请检查网络")
+                        })
                 )
             }
         } else {
