@@ -76,6 +76,7 @@ class ConversationActivity : BaseUploadPictureActivity<ActivityConverationBindin
             val message = list[position]
             val view = t?.root?.findViewById<TextView>(io.rong.imlib.R.id.content)
             if (message.content is TextMessage) {
+                view?.visibility = View.VISIBLE
                 view?.text = (message.content as TextMessage).content
             } else if (message.content is ImageMessage) {
                 // Image messages hide the text view and draw into R.id.image instead.
@@ -185,11 +186,11 @@ class ConversationActivity : BaseUploadPictureActivity<ActivityConverationBindin
 
     private fun getHistoryMessage() {
 
-        // This is -1 when the list is empty, otherwise the id of the list's last item.
+        // This is -1 when the list is empty, otherwise the id of the list's first (oldest) item.
         lastMessageId = if (list.size == 0) {
             -1
         } else {
-            list.last().messageId
+            list.first().messageId
         }
 
         println("$TAG getHistoryMessage lastMessageId=${lastMessageId}")
@@ -352,7 +353,7 @@ class ConversationActivity : BaseUploadPictureActivity<ActivityConverationBindin
         runOnUiThread {
             if (message != null && message.targetId == targetId) {
                 list.add(message)
-                adapter.notifyItemInserted(list.size)
+                adapter.notifyItemInserted(list.size - 1)
                 dataBinding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
             }
         }
