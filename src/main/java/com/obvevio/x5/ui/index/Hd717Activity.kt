@@ -1,9 +1,12 @@
 package com.obvevio.x5.ui.index
 
+import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -58,8 +61,8 @@ class Hd717Activity : BaseRecyclerViewRefreshActivity<Product4, ActivityRecycler
         }
         dataBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         dataBinding.recyclerView.setBackgroundColor(getColorFromRes(R.color.bg))
-        // Even positions get 12dp left and 4dp right, odd positions 4dp left and 12dp right, so
-        // outer edges are 12dp and two neighbouring items sit 8dp apart.
+        // Items in the left column get 12dp left and 4dp right, items in the right column 4dp left
+        // and 12dp right, so outer edges are 12dp and two neighbouring items sit 8dp apart.
         getAdapter()?.setOnBindView { binding, pos ->
             if (pos % 2 == 0) {
                 (binding?.root?.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -73,6 +76,17 @@ class Hd717Activity : BaseRecyclerViewRefreshActivity<Product4, ActivityRecycler
                 }
             }
         }
+        // The column is only known once the layout manager has placed the item, so the margins
+        // are set again from the assigned span before the item is measured.
+        dataBinding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                if (view === headView) return
+                val lp = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
+                if (lp.isFullSpan || lp.spanIndex < 0) return
+                lp.leftMargin = if (lp.spanIndex == 0) dip2px(12) else dip2px(4)
+                lp.rightMargin = if (lp.spanIndex == 0) dip2px(4) else dip2px(12)
+            }
+        })
     }
 
     override fun onRefreshFinish() {
