@@ -147,10 +147,11 @@ class Hd915Activity : BaseRecyclerViewRefreshActivity<UserWork, ActivityHdBindin
                     hdid = map["hdid"]!!.toInt()
                     requestData()
                 } else {
-                    toast(this, map["msg"]!!)
+                    toast(this, map["msg"] ?: "获取活动信息失败")
                 }
             }) {
                 it.printStackTrace()
+                ErrorResponseAction(this).accept(it)
             })
     }
 
