@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -126,6 +127,7 @@ class HdActivity : BaseRecyclerViewRefreshActivity<Video, ActivityHdBinding>() {
                     }
                 }, {
                     it.printStackTrace()
+                    Toast.makeText(this@HdActivity, "获取活动信息失败", Toast.LENGTH_SHORT).show()
                 })
         )
     }
