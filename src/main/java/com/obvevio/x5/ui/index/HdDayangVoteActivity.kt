@@ -293,6 +293,7 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
                                 }
                             },{
                                 it.printStackTrace()
+                                toast("投票失败")
                             }))
                 }
                 else{
@@ -335,6 +336,7 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
                         }
                     },{
                         it.printStackTrace()
+                        toast("抽奖失败")
                     }))
         }
     }
