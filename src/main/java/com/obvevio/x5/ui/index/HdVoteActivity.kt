@@ -256,6 +256,7 @@ class HdVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRecyclerv
                             }
                         }, {
                             it.printStackTrace()
+                            this@HdVoteActivity.toast("投票失败")
                         })
                 )
             } else {
@@ -293,6 +294,7 @@ class HdVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRecyclerv
                         }
                     }, {
                         it.printStackTrace()
+                        this@HdVoteActivity.toast("抽奖失败")
                     })
             )
         }
