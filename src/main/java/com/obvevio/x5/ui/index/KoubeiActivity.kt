@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.obvevio.x5.R
 import com.obvevio.x5.api.Api
@@ -64,9 +65,9 @@ class KoubeiActivity : BaseBackActivity<ActivityKoubeiBinding>() {
                             getMotoreReferenceStr("其他想说的", it["Content"])
 
                         println((it["Score"]!!.toInt() / 2).toFloat())
-                        // Score is halved with integer division before the float conversion: 8
-                        // gives 4.0, 7 gives 3.0.
-                        dataBinding.koubeiScore.rating = (it["Score"]!!.toInt() / 2).toFloat()
+                        // Score is halved as a float, keeping the half point: 8 gives 4.0, 7
+                        // gives 3.5.
+                        dataBinding.koubeiScore.rating = it["Score"]!!.toInt() / 2f
                         dataBinding.dateTv.text = "时间：${it["Adddate"]}"
                         // A KS_Score1 of "0" falls back to KS_Score.
                         if (it["KS_Score1"] == "0") {
@@ -106,6 +107,7 @@ class KoubeiActivity : BaseBackActivity<ActivityKoubeiBinding>() {
                     }
                 }, {
                     it.printStackTrace()
+                    Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
                 })
         )
     }
