@@ -77,7 +77,7 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
                 // before adding new ones.
                 layout?.removeAllViews()
                 for (brand in brands) {
-                    if (layout != null) {
+                    if (layout != null && brand.isNotBlank()) {
                         val tv = TextView(this)
                         val p = dip2px(this, 4)
                         tv.setPadding(p * 2, p, p * 2, p)
@@ -142,6 +142,10 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
                     // shows no rows.
                     if (it.ret == 0) {
                         areas = it
+                        // A city popup built before the areas arrived has no rows, so it is built
+                        // again on the next call to chooseCity.
+                        mListPopupWindow?.dismiss()
+                        mListPopupWindow = null
                     }
 
                 }, {
