@@ -101,6 +101,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
 
     override fun onRefresh() {
         videoPageIndex = 1
+        videoListHasMore = true
         super.onRefresh()
     }
 
@@ -133,8 +134,9 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                                 var i = if (timelineAdapter.videoListPositions.size == 0) 1 else (timelineAdapter.videoListPositions[timelineAdapter.videoListPositions.size - 1]) + data.maxperpage
                                 val maxPosition = timelineAdapter.itemCount - 1
                                 var add = false
-                                // walk down from i to maxPosition looking for an ad item (view type 107)
-                                if (i >= maxPosition) {
+                                // walk up from i to maxPosition looking for an ad item (view type 107);
+                                // the first strip stays at the top
+                                if (timelineAdapter.videoListPositions.size > 0 && i <= maxPosition) {
                                     loop@ while (true){
                                         if (i >= 0 && timelineAdapter.getItemViewType(i) == 107) {
                                             timelineAdapter.videoListPositions.add(i - 1)
@@ -142,7 +144,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                                             break@loop
                                         }
                                         if (i == maxPosition) break@loop
-                                        i--
+                                        i++
                                     }
                                 }
                                 if (!add) {
@@ -347,6 +349,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast("无法识别的二维码")
             }
 
         }
@@ -402,6 +405,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                         }
                     }, { e ->
                         e.printStackTrace()
+                        toast("评论失败，请检查网络")
                     }))
         }
     }
