@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.text.style.StyleSpan
 import android.net.Uri
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -239,6 +240,7 @@ class SearchActivity : BaseBackActivity<ActivitySearchBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        if (savedInstanceState == null) key = ""
 
         // The "tab" extra picks the starting page and is read as an index into the fixed five-page
         // order below (0 articles … 4 merchants). It defaults to 0.
@@ -283,14 +285,14 @@ class SearchActivity : BaseBackActivity<ActivitySearchBinding>() {
         // Any editor action, not only "search", starts a search. Returning true consumes the
         // event.
         dataBinding.searchEt.setOnEditorActionListener { _, _, event ->
-            search()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
             true
         }
         dataBinding.searchEt.addTextChangedListener(object : TextWatcher {
             // Editing brings the history and hot-search panel back after search() hid it.
             override fun afterTextChanged(editable: Editable?) {
 
-                dataBinding.layout.visibility = View.VISIBLE
+                if (!isSelectMode) dataBinding.layout.visibility = View.VISIBLE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -337,7 +339,7 @@ class SearchActivity : BaseBackActivity<ActivitySearchBinding>() {
         fragments[viewPager.currentItem].pageIndex = 1
         fragments[viewPager.currentItem].requestData()
 
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(dataBinding.searchEt.windowToken, 0)
     }
 
     fun getHotSearch() {
@@ -402,13 +404,13 @@ class SearchActivity : BaseBackActivity<ActivitySearchBinding>() {
                                         tv
                                 )
                                 // One divider is added per item. Each one sits in column 1 from
-                                // row 0 and spans size/2 rows, so with 6 titles each divider
+                                // row 0 and spans (size+1)/2 rows, so with 6 titles each divider
                                 // covers rows 0 to 2.
                                 grid.addView(ImageView(this@SearchActivity).apply {
                                     setBackgroundColor(getColorFromRes(this@SearchActivity, R.color.bg))
                                     println("list.size/2=" + (it.size / 2))
                                     val spec = GridLayout.LayoutParams(
-                                            GridLayout.spec(0, it.size / 2),
+                                            GridLayout.spec(0, (it.size + 1) / 2),
                                             GridLayout.spec(1, 1))
                                     spec.setGravity(Gravity.FILL_VERTICAL)
                                     spec.width = dip2px(this@SearchActivity, 1)
