@@ -156,10 +156,10 @@ class SubjectDetailActivity : BaseBackActivity<ActivitySubjectDetailBinding>() {
                             setPadding(dip2px(15), 0, dip2px(15), 0)
                             useDefaultMargins = false
                         }
-                        // The 70 is subtracted as raw pixels, unlike the other sizes, which go
-                        // through dip2px. On a 1080-pixel-wide screen this gives (1080 - 70) / 2 =
-                        // 505 per column.
-                        val itemWidth = (screenWidth() - 70) / 2
+                        // The grid's 30dp of side padding is subtracted through dip2px, like the
+                        // other sizes. On a 1080-pixel-wide screen at three times density this
+                        // gives (1080 - 90) / 2 = 495 per column.
+                        val itemWidth = (screenWidth() - dip2px(30)) / 2
                         for (index in 0 until it.list!!.size) {
                             // Keeps the parsed response reachable inside the click listener below,
                             // where `it` becomes the clicked View.
@@ -175,7 +175,7 @@ class SubjectDetailActivity : BaseBackActivity<ActivitySubjectDetailBinding>() {
                                 // below it.
                                 p.width = itemWidth - dip2px(10)
                                 // Keeps the image near a 1.336 width-to-height ratio from the
-                                // column width. For example, 505 / 1.336 truncates to 377.
+                                // column width. For example, 495 / 1.336 truncates to 370.
                                 p.height = (itemWidth / 1.336).toInt()
                                 p.marginEnd = dip2px(5)
                                 p.marginStart = dip2px(5)
