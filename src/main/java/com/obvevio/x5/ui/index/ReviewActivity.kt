@@ -53,8 +53,8 @@ class ReviewActivity: BaseRecyclerViewRefreshActivity<Timeline, ActivityRecycler
             }.go()
         } else if (id == R.id.share) {
             val shareDialog = ShareDialog(this)
-            // The first picture is used as the share image.
-            shareDialog.setShareData(t.fsurl, t.picArray[0], t.username, t.title)
+            // The first picture, if any, is used as the share image.
+            shareDialog.setShareData(t.fsurl, t.picArray.getOrNull(0), t.username, t.title)
             shareDialog.show()
         } else if (id == R.id.praise) {
             // Once the server answers, the item is marked as praised whatever ret says. The count
