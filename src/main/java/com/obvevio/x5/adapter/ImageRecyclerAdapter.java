@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ImageRecyclerAdapter extends CommonAdapter {
     private static LinearLayout.LayoutParams params;
-    private static RequestManager glide;
+    private RequestManager glide;
     private int Size = 0;
 
     public ImageRecyclerAdapter(Context context, List<?> list) {
