@@ -208,8 +208,9 @@ public class BasePhotoActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 1 is the camera permission request made in showPicDialog.
-        if (requestCode == 1) {
+        // Code 1 is the camera permission request made in showPicDialog. An interrupted request
+        // gives no results and is skipped.
+        if (requestCode == 1 && grantResults.length > 0) {
             if (grantResults[0] == PermissionChecker.PERMISSION_GRANTED) {
                 // 拍照
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
