@@ -100,6 +100,7 @@ class ChooseAttrDialog(context: Context, val pid: Int, val callback: (MutableMap
         current = view.tag as ProductAttr
         println("onclick $current")
         dataBinding.price.text = context.resources.getString(R.string.price_format_f, current!!.price)
+        if (dataBinding.num.text.toString().toInt() > current!!.amount) dataBinding.num.text = current!!.amount.toString()
         Glide.with(context).load(current?.imgurl).into(dataBinding.photo)
     }
 
