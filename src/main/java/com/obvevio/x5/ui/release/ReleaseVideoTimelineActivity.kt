@@ -207,8 +207,7 @@ class ReleaseVideoTimelineActivity :
                                 }
                                 try {
                                     val out = FileOutputStream(file)
-                                    // PNG is lossless, so the quality argument 90 has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                                     out.flush()
                                     out.close()
                                 } catch (e: FileNotFoundException) {
