@@ -271,6 +271,11 @@ class ReleaseVideoTimelineActivity :
                             if (it["ret"] == "0") {
                                 signature = it["signature"]
                                 publish(ver)
+                            } else {
+                                if (mWorkLoadingProgress != null && mWorkLoadingProgress!!.isAdded) {
+                                    mWorkLoadingProgress!!.dismiss()
+                                }
+                                toast(this@ReleaseVideoTimelineActivity, "上传失败")
                             }
                         }, {
                             it.printStackTrace()
