@@ -284,9 +284,8 @@ public class ActivityChooseMotorBindingImpl extends ActivityChooseMotorBinding i
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        // The int is wrapped in a ColorDrawable, so it is treated as a color. A null activity
-        // gives 0.
-        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(androidDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable));
+        // The int is a drawable resource id. A null activity gives 0, which sets no drawable.
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (androidDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), androidDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable) : null);
         // The title bar gets the activity under the same mask as the drawable.
         this.mboundView0.setActivity(activity);
     }
