@@ -277,9 +277,9 @@ public class ActivityGoodsManageBindingImpl extends ActivityGoodsManageBinding i
             this.emptyLayout.setVisibility(((activityShowEmptyViewGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // The int is treated as a color and wrapped in a ColorDrawable. With a null activity
-            // it is 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyViewTopImage));
+            // The int is a drawable resource id. With a null activity it is 0, which sets no
+            // drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyViewTopImage != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyViewTopImage) : null);
             this.releaseProductTv.setOnClickListener(activityToGoodsReleaseActivityAndroidViewViewOnClickListener);
             // Passes the activity to the title bar, even when it is null.
             this.titleBar.setActivity(activity);
