@@ -235,8 +235,8 @@ public class ActivityHdBindingImpl extends ActivityHdBinding implements OnClickL
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      // The int is converted as a color. It stays 0 when the activity is null.
-      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable));
+      // The int is a drawable resource id. It stays 0, no drawable, when the activity is null.
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (androidxDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxActivityEmptyTopDrawable) : null);
       this.mboundView0.setActivity(activity);
     }
     if ((dirtyFlags & 0xeL) != 0) {
