@@ -223,7 +223,7 @@ public class ActivityLocationListBindingImpl extends ActivityLocationListBinding
             this.emptyLayout.setVisibility(activityShowEmptyViewVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The title bar gets the activity only when the activity itself changed or on a full
             // rebind.
             this.mTitleBarBinding.setActivity(activity);
