@@ -253,8 +253,8 @@ public class ActivityMallBindingImpl extends ActivityMallBinding implements com.
                         // read Activity.emptyTopDrawable
                         activityEmptyTopDrawable = Activity.getEmptyTopDrawable();
                     }
-                    // read androidx.databinding.adapters.Converters.convertColorToDrawable(Activity.emptyTopDrawable)
-                    androidxDatabindingAdaptersConvertersConvertColorToDrawableActivityEmptyTopDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable);
+                    // read the drawable of the resource id Activity.emptyTopDrawable (none for 0)
+                    androidxDatabindingAdaptersConvertersConvertColorToDrawableActivityEmptyTopDrawable = (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null;
             }
         }
         // The callbacks read mActivity at click time, so they are set once on a full refresh and
