@@ -262,9 +262,9 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The int from getEmptyTopDrawable goes through convertColorToDrawable, which builds a
-            // ColorDrawable from it. It is 0 when the activity is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawableGetValue));
+            // The int from getEmptyTopDrawable is a drawable resource id. It is 0 when the activity
+            // is null, which sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawableGetValue != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawableGetValue) : null);
             this.mboundView0.setActivity(activity);
         }
         if ((dirtyFlags & 0xeL) != 0) {
