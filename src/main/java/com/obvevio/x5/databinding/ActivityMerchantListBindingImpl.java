@@ -258,9 +258,9 @@ public class ActivityMerchantListBindingImpl extends ActivityMerchantListBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The int is turned into a ColorDrawable by convertColorToDrawable. It is 0 when there
-            // is no activity.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawableGetValue));
+            // The int is a drawable resource id. It is 0 when there is no activity, which sets no
+            // drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawableGetValue != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawableGetValue) : null);
             this.mboundView0.setActivity(activity);
         }
         if ((dirtyFlags & 0xeL) != 0) {
