@@ -265,8 +265,8 @@ public class ActivityMotorMerchantListBindingImpl extends ActivityMotorMerchantL
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The int goes through convertColorToDrawable, so it is applied as a color.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id; 0 sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The include receives the same activity, but only when the activity changes or on
             // full invalidation.
             this.mboundView0.setActivity(Activity);
