@@ -247,8 +247,8 @@ public class ActivityMySztjActivityBindingImpl extends ActivityMySztjActivityBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // The int is treated as a colour and wrapped in a ColorDrawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id; 0 sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The title bar's activity is refreshed under the same mask as the drawable.
             this.titleBar.setActivity(activity);
         }
