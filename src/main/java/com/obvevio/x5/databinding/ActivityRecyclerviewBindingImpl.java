@@ -229,9 +229,9 @@ public class ActivityRecyclerviewBindingImpl extends ActivityRecyclerviewBinding
         }
         if ((dirtyFlags & 0x18l) != 0) {
 
-            // The int is converted to a ColorDrawable for the top drawable. For example, 0 gives a
-            // transparent color.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id for the top drawable. For example, 0 sets no
+            // drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The title bar gets the same activity under the same condition as the drawable.
             this.titleBar.setActivity(activity);
         }
