@@ -216,7 +216,7 @@ public class ActivityRecyclerviewShareBindingImpl extends ActivityRecyclerviewSh
         }
         if ((dirtyFlags & 0xcl) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The title bar include is updated under the same condition as the drawable.
             this.include.setActivity(activity);
         }
