@@ -242,9 +242,9 @@ public class ActivityRecyclerviewSwriperefreshBindingImpl extends ActivityRecycl
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // Converters wraps the int in a ColorDrawable, so the value is applied as a color.
-            // With no activity it stays 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityEmptyTopDrawable));
+            // The int is a drawable resource id. With no activity it stays 0, which sets no
+            // drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityEmptyTopDrawable) : null);
             // The activity is pushed into the included title bar under the same condition as the
             // drawable.
             this.mboundView3.setActivity(activity);
