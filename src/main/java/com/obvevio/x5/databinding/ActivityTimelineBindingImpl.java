@@ -308,7 +308,7 @@ public class ActivityTimelineBindingImpl extends ActivityTimelineBinding impleme
             this.emptyLayout.setVisibility(androidViewViewEMPTYEmptyLayoutAndroidViewViewGONEEMPTYEmptyLayoutGetShowEmptyViewEmptyLayoutVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(activityGetEmptyTopDrawable));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (activityGetEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), activityGetEmptyTopDrawable) : null);
             // The title bar gets the same activity under the same 0x18 condition.
             this.headAcitivty.setActivity(activity);
         }
