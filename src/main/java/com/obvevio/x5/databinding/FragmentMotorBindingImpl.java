@@ -223,9 +223,8 @@ public class FragmentMotorBindingImpl extends FragmentMotorBinding implements co
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The int is treated as a color and wrapped in a ColorDrawable. For example, 0 gives a
-            // transparent drawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(objEmptyTopDrawableGet));
+            // The int is a drawable resource id. For example, 0 sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (objEmptyTopDrawableGet != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), objEmptyTopDrawableGet) : null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
