@@ -243,9 +243,8 @@ public class FragmentRecyclerviewSwiperefreshBindingImpl extends FragmentRecycle
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The int becomes a color drawable. With no obj it is 0, which gives a transparent
-            // ColorDrawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(objEmptyTopDrawableGet));
+            // The int is a drawable resource id. With no obj it is 0, which sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (objEmptyTopDrawableGet != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), objEmptyTopDrawableGet) : null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
