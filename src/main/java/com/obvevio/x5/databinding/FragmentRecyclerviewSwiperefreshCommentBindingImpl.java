@@ -187,8 +187,8 @@ public class FragmentRecyclerviewSwiperefreshCommentBindingImpl extends Fragment
                         updateRegistration(0, objEmptyTopDrawable);
 
 
-                        // The value stays 0 when obj or the observable is null. It is later passed
-                        // as a color.
+                        // The value stays 0 when obj or the observable is null. It is later used
+                        // as a drawable resource id.
                         if (objEmptyTopDrawable != null) {
                             // read Obj.emptyTopDrawable.get()
                             androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable = objEmptyTopDrawable.get();
@@ -244,8 +244,8 @@ public class FragmentRecyclerviewSwiperefreshCommentBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The int is converted as a color. For example, 0 gives a fully transparent drawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable));
+            // The int is a drawable resource id. For example, 0 sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable) : null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
