@@ -180,8 +180,8 @@ public class FragmentTabMallBindingImpl extends FragmentTabMallBinding implement
                         updateRegistration(0, objEmptyTopDrawable);
 
 
-                        // Stays 0 when obj or the observable is null, and is used as a color
-                        // later.
+                        // Stays 0 when obj or the observable is null, and is used as a drawable
+                        // resource id later.
                         if (objEmptyTopDrawable != null) {
                             // read Obj.emptyTopDrawable.get()
                             androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable = objEmptyTopDrawable.get();
@@ -236,8 +236,8 @@ public class FragmentTabMallBindingImpl extends FragmentTabMallBinding implement
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // Converted as a color. For example, 0 yields a transparent drawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable));
+            // A drawable resource id. For example, 0 sets no drawable.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, (androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable != 0) ? androidx.core.content.ContextCompat.getDrawable(this.emptyText.getContext(), androidxDatabindingViewDataBindingSafeUnboxObjEmptyTopDrawable) : null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
