@@ -49,7 +49,7 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
 
             for (i in list) {
 
-                if (i.realname!!.contains(str) || i.content!!.contains(str)) {
+                if (i.realname?.contains(str) == true || i.content?.contains(str) == true) {
 
                     listSearch.add(i)
                 }
@@ -167,6 +167,10 @@ class CommentALLFragment : BaseFragment(), CommentSearch, CommentRefreshlist {
 
                         }
                         else -> {
+                            when (type) {
+                                1 -> this.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                                2 -> this.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                            }
                             toast(it.msg ?: "")
                         }
                     }
