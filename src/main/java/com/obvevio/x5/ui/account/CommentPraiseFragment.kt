@@ -39,9 +39,9 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             listSearch.clear()
             for (orderMsgBean in list) {
                 // Case-sensitive substring match on name or content; a null realname or content
-                // throws here.
-                if (orderMsgBean.realname!!.contains(str)
-                        || orderMsgBean.content!!.contains(str)) {
+                // does not match.
+                if (orderMsgBean.realname?.contains(str) == true
+                        || orderMsgBean.content?.contains(str) == true) {
                     listSearch.add(orderMsgBean)
                     LogUtils.i("yy",orderMsgBean.realname.toString())
                 }
@@ -56,6 +56,7 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             // replacing whichever page held them before.
             CommentReplyActivity.commentRefreshlist = this
             CommentManageActivity.commentSearch = this
+            page = 1
             getDate(0)
         } else {
             // Cleared when hidden so the type 0 load on the next show refills the list instead of
@@ -126,7 +127,13 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
                             }
                         }
                         refundAdapter.notifyDataSetChanged()
-                    } else toast(ordermessage.msg ?: "")
+                    } else {
+                        when (type) {
+                            1 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                            2 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                        }
+                        toast(ordermessage.msg ?: "")
+                    }
                 }) { e: Throwable ->
                     when (type) {
                         1 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
