@@ -77,6 +77,7 @@ class CommentDifferenceFragment : BaseFragment(), CommentSearch, CommentRefreshl
             // from both activities.
             CommentReplyActivity.commentRefreshlist = this
             CommentManageActivity.commentSearch = this
+            page = 1
             getDate(0)
         } else {
             // A hidden tab drops its items; becoming visible again reloads them through
