@@ -176,6 +176,7 @@ class InvoiceInfomationActivity : BaseBackActivity<ActivityInvoiceInformationBin
                                 }
                             }, Consumer {
                                 loading.dismiss()
+                                toast(this, "保存失败，请检查网络")
                                 it.printStackTrace()
                             })
                     )
