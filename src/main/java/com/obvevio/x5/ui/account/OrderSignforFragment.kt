@@ -53,15 +53,15 @@ class OrderSignforFragment : BaseFragment(),OrderManageActivity.SearchListener {
         compositeDisposable.add(
             Api.apiService.managerorder(
                 EscapeUtils.escape(UserManager.get().user!!.username), UserManager.get().user!!.password,searchtype,
-                page.toString(),searchType,keyword
+                (if (what == 2) page + 1 else page).toString(),searchType,keyword
             )
                 .compose(RxUtils.applySchedulers<OrderMannage>())
                 .subscribe({
                     if (what == 1) {
                         if (it.ret == 0) {
                             listDate.clear()
-                            refreshLayout.finishRefresh()
                         }
+                        refreshLayout.finishRefresh()
                     } else if (what == 2) {
                         page++
                         refreshLayout.finishLoadMore()
