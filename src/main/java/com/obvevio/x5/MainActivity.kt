@@ -206,9 +206,9 @@ class MainActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == PERMISSION_REQUEST_CODE) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             // allow starts true and only an explicit denial clears it. An empty grantResults array
-            // therefore counts as allowed.
+            // (an interrupted request) is skipped above.
             var allow = true
             for (res in grantResults) {
                 //只要有一个权限被拒绝，就不执行下面的了
