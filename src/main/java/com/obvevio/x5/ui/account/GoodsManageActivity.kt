@@ -76,6 +76,7 @@ class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, Ac
     lateinit var tipsDialog: Dialog
 
     fun xianjia(id: Int, position: Int) {
+        val item = list[position]
         tipsDialog = DialogCreatorUtil.promptBaseDialog(this,
             "确定要${if (isxiajia) "下架" else "上架"}商品？",
             "确定",
@@ -93,7 +94,7 @@ class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, Ac
                         .subscribe(object : Consumer<BaseData> {
                             override fun accept(data: BaseData) {
                                 if (data.ret == 0) {
-                                    list.removeAt(position)
+                                    list.remove(item)
                                     adapter?.notifyDataSetChanged()
                                 }
                                 toast(this@GoodsManageActivity, data.msg ?: "")
@@ -116,7 +117,7 @@ class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, Ac
                         .subscribe(object : Consumer<BaseData> {
                             override fun accept(data: BaseData) {
                                 if (data.ret == 0) {
-                                    list.removeAt(position)
+                                    list.remove(item)
                                     adapter?.notifyDataSetChanged()
 
                                 }
