@@ -119,7 +119,7 @@ class CrownfundingOrderActivity : BaseBackActivity<ActivityOrderManageBinding>()
                                     "shangjia" to "admin")).compose(RxUtils.applySchedulers())
                                     .subscribe(Consumer<BaseData> { baseData ->
                                         baseData.handle {
-                                            list.removeAt(position)
+                                            list.remove(t)
                                             adapter?.notifyDataSetChanged()
                                         }
                                     }, Consumer<Throwable> { throwable ->
@@ -136,7 +136,7 @@ class CrownfundingOrderActivity : BaseBackActivity<ActivityOrderManageBinding>()
                                     "shangjia" to "admin")).compose(RxUtils.applySchedulers())
                                     .subscribe(Consumer<BaseData> { baseData ->
                                         baseData.handle {
-                                            list.removeAt(position)
+                                            list.remove(t)
                                             adapter?.notifyDataSetChanged()
                                         }
                                     }, Consumer<Throwable> { throwable ->
