@@ -61,6 +61,7 @@ public class SalesPromotionListFragment extends BaseRecyclerViewSwipeRefreshFrag
     public void onItemClick(AdapterView<?> parent, View itemView, final int position, long id) {
         // the raw ids tell which sub-view of the item was clicked: delete, modify, or the item itself
         if(id == 2131230837L){
+            final SalesPromotion target = mList.get(position);
             new AlertDialog.Builder(getContext())
                     .setMessage("确定要删除此条促销信息吗？")
                     .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -70,14 +71,17 @@ public class SalesPromotionListFragment extends BaseRecyclerViewSwipeRefreshFrag
                             map.put("username", EscapeUtils.escape(UserManager.getInstance().getUser().username));
                             map.put("password", UserManager.getInstance().getUser().password);
                             map.put("method", "del");
-                            map.put("id", mList.get(position).id);
+                            map.put("id", target.id);
                             mCompositeSubscription.add(Api.getInstance().getNiuService().request("user","enterprise", map)
                                     .compose(RxUtils.<BaseData>applySchedulers()).subscribe(new Action1<BaseData>() {
                                         @Override
                                         public void call(BaseData baseData) {
                                             if(baseData.ret == 0){
-                                                mList.remove(position);
-                                                getAdapter().notifyItemRemoved(position);
+                                                int index = mList.indexOf(target);
+                                                if (index >= 0) {
+                                                    mList.remove(index);
+                                                    getAdapter().notifyItemRemoved(index);
+                                                }
                                             }
                                             ToastUtils.showToast(getContext(), baseData.msg);
                                         }
