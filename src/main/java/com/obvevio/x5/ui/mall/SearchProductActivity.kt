@@ -1,6 +1,7 @@
 package com.obvevio.x5.ui.mall
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.google.gson.Gson
@@ -74,7 +75,8 @@ class SearchProductActivity : BaseRecyclerViewActivity<Product, ActivitySearchPr
         // Any editor action, whatever its actionId, starts a search and is consumed by returning
         // true.
         dataBinding.searchEt.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            search()
+            // A hardware Enter reports both its down and up events: only the down one searches.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
             true
         })
 
