@@ -47,7 +47,7 @@ class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, Ac
         (dataBinding as ActivityGoodsManageBinding).goodsmanageEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
                 key = (dataBinding as ActivityGoodsManageBinding).goodsmanageEdit.text.toString()
-                if (key.length > 0) {
+                if (key.length > 0 && (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN)) {
                     onRefresh()
                 }
 
