@@ -2,6 +2,7 @@ package com.obvevio.x5.ui.account
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -113,6 +114,8 @@ class BrandAuthActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
             // Any editor action, not only IME_ACTION_SEARCH, restarts from page 1 with the current
             // text and consumes the event.
             searchEt.setOnEditorActionListener { v, actionId, event ->
+                // A hardware Enter reports both its down and up events: only the down one runs.
+                if (event != null && event.action != KeyEvent.ACTION_DOWN) return@setOnEditorActionListener true
                 pageIndex = 1
                 requestData()
                 KeybordUtil.closeKeybord(activity)
