@@ -3,6 +3,7 @@ package com.obvevio.x5.ui.account
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -68,8 +69,9 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
         dataBinding.tabLayout.tabMode = TabLayout.MODE_FIXED
 
         // The editor action is always consumed, whatever the action id.
-        dataBinding.searchEt.setOnEditorActionListener { _, _, _ ->
-            search()
+        dataBinding.searchEt.setOnEditorActionListener { _, _, event ->
+            // A hardware Enter reports both its down and up events: only the down one searches.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
             true
         }
     }
