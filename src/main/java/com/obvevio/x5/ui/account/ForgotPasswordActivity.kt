@@ -231,6 +231,11 @@ class ForgotPasswordActivity : BaseBackActivity<ActivityMyVerificationPhoneBindi
         }))
     }
 
+    override fun onDestroy() {
+        time.cancel()
+        super.onDestroy()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
 
         override fun onFinish() {
