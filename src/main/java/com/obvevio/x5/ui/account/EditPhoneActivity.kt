@@ -141,6 +141,12 @@ class EditPhoneActivity : BaseBackActivity<ActivityEditPhoneBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        oldTime.cancel()
+        newTime.cancel()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     inner class OldTimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
