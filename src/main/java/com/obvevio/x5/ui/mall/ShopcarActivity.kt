@@ -32,7 +32,7 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
         } else if (id == R.id.plus) {
             changeNum(t, 1, position)
         } else if (id == R.id.deleteIv) {
-            deleteProduct(t.id, position)
+            deleteProduct(t.id)
         } else if (id == R.id.merchantNameTv) {
             Dispatcher.dispatch(this)
                     {
@@ -127,7 +127,7 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
     }
 
 
-    private fun deleteProduct(id: Int, position: Int) {
+    private fun deleteProduct(id: Int) {
         val request = Api.getApiService().request2("user", if (isCrowdFunding) "zcshopingcart" else "shoppingcart", mutableMapOf(
                 "username" to EscapeUtils.escape(UserManager.get().user!!.username),
                 "password" to UserManager.get().user!!.password,
@@ -137,8 +137,20 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
                 .subscribe(Consumer {
                     it.handle {
                         toast(this,"删除成功")
-                        ShopcartNumManager.get().notifyShopcartNumChangeBy(-list[position].num, isCrowdFunding)
-                        list.removeAt(position)
+                        val index = list.indexOfFirst { s -> s.id == id }
+                        if (index >= 0) {
+                            ShopcartNumManager.get().notifyShopcartNumChangeBy(-list[index].num, isCrowdFunding)
+                            list.removeAt(index)
+                            // The selection is keyed by position: drop the deleted line, re-key the rest
+                            val selectAdapter = adapter as BaseSelectAdapter<Shopcar>
+                            val selected = selectAdapter.getSelectItems()
+                            selectAdapter.selectList.clear()
+                            for (s in selected) {
+                                val i = list.indexOfFirst { c -> c.id == s.id }
+                                if (i >= 0) selectAdapter.selectList.put(i, list[i])
+                            }
+                            refreshTotalMoney(selectAdapter.selectList)
+                        }
                         adapter?.notifyDataSetChanged()
                     }
                 }, Consumer {
