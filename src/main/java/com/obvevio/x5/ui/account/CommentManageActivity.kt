@@ -49,6 +49,7 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        if (savedInstanceState == null) key = ""
 
         // An empty type means all comments. "1", "2" and "3" follow the 好评/中评/差评 tab order.
         fragments.add(CommentFragment.getInstance(""))
