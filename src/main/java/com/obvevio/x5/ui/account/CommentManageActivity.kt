@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.obvevio.x5.R
@@ -92,8 +91,6 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
             fragments[dataBinding.viewPager.currentItem].pageIndex=1
             fragments[dataBinding.viewPager.currentItem].requestData()
             KeybordUtil.closeKeybord(this)
-            var imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
