@@ -148,4 +148,15 @@ public class ArticleTest extends HomeTest {
         assertEquals(503, a.getIntent().getIntExtra("id", 0));
         assertEquals(1, a.getIntent().getIntExtra("channel", 0));
     }
+
+    @Test
+    public void aReviewWithoutPicturesIsShared() {
+        rec("articles", 503).put("photourl", "");
+        MainActivity main = launch(MainActivity.class);
+        row(list(main.findViewById(R.id.index_content)), "评测").findViewById(R.id.item7).performClick();
+        ReviewActivity reviews = follow(main, ReviewActivity.class);
+        click(row(list(reviews.getWindow().getDecorView()), "新手第一台踏板怎么选"), R.id.share);
+        ((ShareDialog) dialog()).getDataBinding().shareWeibo.performClick();
+        toast("分享取消");
+    }
 }

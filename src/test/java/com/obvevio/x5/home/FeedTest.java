@@ -137,6 +137,16 @@ public class FeedTest extends HomeTest {
     }
 
     @Test
+    public void aPostWithoutPicturesIsShared() {
+        rec("posts", 605).put("verific", 1);                              // published, text only
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView feed = list(main.findViewById(R.id.index_content));
+        click(row(feed, "还没想好配什么图"), R.id.share);
+        ((ShareDialog) dialog()).getDataBinding().shareWx.performClick();
+        toast("分享取消");
+    }
+
+    @Test
     public void hotFeedListsTheMostViewedPosts() {
         MainActivity main = launch(MainActivity.class);
         RecyclerView feed = list(main.findViewById(R.id.index_content));
