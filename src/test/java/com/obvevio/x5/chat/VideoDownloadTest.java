@@ -48,6 +48,19 @@ public class VideoDownloadTest extends PartTest {
     }
 
     @Test
+    public void aVideoTheServerNoLongerHasIsNotReportedSaved() throws Exception {
+        DownloadService downloads = service(DownloadService.class);
+        VideoPlayerActivity v = launch(VideoPlayerActivity.class, new Intent(App.mContext, VideoPlayerActivity.class)
+                .putExtra("video", new Video(603, "山路跟拍", "", "", 129, "66", "1540", "", "0", "", "")));
+        waitUntil("the video playing", () -> v.getList().size() > 0 && v.getList().get(0).getPlayState().get() == 1);
+        store().first("posts", "id", 603).put("spurl", "/UploadFiles/video/moved.mp4"); // the file is gone from the server
+        v.getDataBinding().downloadPicture.performClick();
+        waitUntil("the download to end", () -> !downloads.isDownloading());
+        assertFalse("下载成功，视频已保存到sd卡下面的示例应用文件夹里".equals(toast()));
+        assertEquals(1, downloads.getList().size()); // still queued
+    }
+
+    @Test
     public void aMotorsRoundViewVideoPlaysInlineAndItsFirstVideoOpens() throws Exception {
         Rec motor = store().first("motors", "id", 3001);
         motor.put("360id", 1);
