@@ -12,6 +12,8 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.trace.LBSTraceClient;
 import com.obvevio.x5.R;
+import com.obvevio.x5.lib.AppKt;
+import com.obvevio.x5.service.RidingService;
 import com.obvevio.x5.ui.ShareDialog;
 import com.obvevio.x5.ui.release.ReleaseActivity;
 import com.obvevio.x5.ui.release.RidingActivity;
@@ -111,6 +113,21 @@ public class RidingTest extends ReleaseTest {
         RidingAnalysisActivity analysis = stopRide(ride);
         waitUntil("the verdict", analysis::isFinishing);
         assertEquals("骑行距离太短了无法查看", toast());
+    }
+
+    @Test
+    public void aPausedRideKeepsItsTimeAndStartWhenTheServiceStartsAgain() {
+        login("13800138000", "123456");
+        long start = System.currentTimeMillis() / 1000 - 600;
+        AppKt.getPrefs().save("riding", 0);
+        AppKt.getPrefs().save("riding_count", 100);
+        AppKt.getPrefs().save("riding_start_time", start);
+        service(RidingService.class); // the app's process started again during the ride
+        RidingActivity ride = launch(RidingActivity.class);
+        waitUntil("the ride", () -> ride.getRidingBinder() != null);
+        assertEquals("00:01:40", ride.dataBinding.timeTv.getText().toString());
+        idle();
+        assertEquals(start, ride.getRidingBinder().getStartTime());
     }
 
     static View byDescription(View v, String description) {
