@@ -3,6 +3,7 @@ package com.obvevio.x5.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.obvevio.x5.ui.account.UserAgreementActivity;
 import com.obvevio.x5.ui.account.UserPrivacyAgreementActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +60,16 @@ public class StartJobsTest extends AppTest {
         });
         assertTrue(splash.findViewById(R.id.adIv).getVisibility() != View.VISIBLE);
         follow(splash, MainActivity.class);
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingLater() throws Exception {
+        store().table("banners").removeIf(b -> b.is("position", "splash"));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        advance(3000);
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     @Test
