@@ -83,6 +83,19 @@ public class CartOrderTest extends MallTest {
         assertEquals(3, cartLine("13800138000", 4001).i("num")); // 1 already in the cart, 2 more
     }
 
+    @Test
+    public void choosingAnAttributeWithLessStockLowersTheCount() {
+        login("13800138000", "123456");
+        ProductDetailActivity detail = product(4001);
+        tap(root(detail), "加入购物车");
+        View dialog = detail.getDialog().getWindow().getDecorView();
+        waitText(dialog, "M 码 亮黑");
+        tap(dialog, "M 码 亮黑"); // 5 in stock
+        for (int i = 0; i < 4; i++) tap(dialog, "+");
+        tap(dialog, "L 码 亮黑"); // 3 in stock
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.num)).getText().toString());
+    }
+
     static View row(Activity screen, String text) {
         ViewGroup list = screen.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
