@@ -106,6 +106,15 @@ public class PickersTest extends PartTest {
     }
 
     @Test
+    public void aCancelledPermissionRequestLeavesThePickerOpen() {
+        shadowOf((Application) App.mContext).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SelectPictureActivity picker = launch(SelectPictureActivity.class);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_CANCELED, null); // cancelled: no answers
+        idle();
+        assertTrue(texts(picker.getWindow().getDecorView()).contains("缺少读取相册对权限，无法选择照片"));
+    }
+
+    @Test
     public void aBrandThenAModelIsPickedForAPost() {
         login("13800138000", "123456");
         ReleaseTimelineActivity post = launch(ReleaseTimelineActivity.class);
