@@ -85,6 +85,19 @@ public class VehicleTest extends MineTest {
     }
 
     @Test
+    public void licencePickedBeforeTheRealPhotoIsKept() throws Exception {
+        loginRider();
+        AddCertifiedVehicleActivity add = launch(AddCertifiedVehicleActivity.class);
+        ((EditText) add.findViewById(R.id.motorLicence)).setText("B·K5678");
+        add.findViewById(R.id.uploadLicenceIv).performClick();
+        pickPicture(add, "licence.png");
+        add.findViewById(R.id.uploadRealIv).performClick();
+        pickPicture(add, "real.png");
+        add.findViewById(R.id.add_certified_vehicle_btn_submit).performClick();
+        assertEquals("请选择车型", toast());
+    }
+
+    @Test
     public void rewardRecordsAndLottery() {
         loginRider();
         RewardRecordActivity screen = fromMe(R.id.my_zjjl, RewardRecordActivity.class);
