@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.obvevio.x5.R;
@@ -64,6 +65,15 @@ public class PlaceTest extends MineTest {
         click(row(list, "李小姐"), "删除");
         confirm();
         waitUntil("the delete", () -> address("李小姐") == null && !shown(list).contains("李小姐"));
+    }
+
+    @Test
+    public void tappingTheDefaultAddressLeavesItTheDefault() {
+        loginRider();
+        LocationListActivity list = fromMe(R.id.my_shdz, LocationListActivity.class);
+        waitFor(list, "江南大道 100 号");
+        row(list, "阿峰").findViewById(R.id.location_list_item_checkbox).performClick();
+        assertTrue(((CheckBox) row(list, "阿峰").findViewById(R.id.location_list_item_checkbox)).isChecked());
     }
 
     @Test
