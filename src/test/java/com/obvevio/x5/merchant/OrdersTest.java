@@ -1,6 +1,7 @@
 package com.obvevio.x5.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,6 +85,32 @@ public class OrdersTest extends MerchantTest {
         Rec order = store().first("orders", "id", 7001);
         assertEquals("1500|1500", order.s("money") + "|" + ((List<Map<String, Object>>) order.get("items")).get(0).get("price"));
         waitUntil("the list shows it", () -> texts(unpaid).contains("1500"));
+    }
+
+    @Test
+    public void aReopenedOrderScreenShowsAllOrders() {
+        MainActivity main = meTab();
+        OrderManageActivity orders = open(main, R.id.my_order_manage, OrderManageActivity.class);
+        View unpaid = page(orders, 0);
+        waitUntil("the unpaid order", () -> texts(unpaid).contains("202405180001"));
+        search(orders, "李");
+        waitUntil("no unpaid order of 李", () -> !texts(unpaid).contains("202405180001"));
+        orders.finish();
+        View again = page(open(main, R.id.my_order_manage, OrderManageActivity.class), 0);
+        waitUntil("the unpaid order again", () -> texts(again).contains("202405180001"));
+    }
+
+    @Test
+    public void anEmptyPriceIsNotSent() {
+        MainActivity main = meTab();
+        OrderManageActivity orders = open(main, R.id.my_order_manage, OrderManageActivity.class);
+        View unpaid = page(orders, 0);
+        waitUntil("the unpaid order", () -> texts(unpaid).contains("202405180001"));
+        tap(unpaid, "修改价格");
+        OrderEditPricesActivity price = follow(orders, OrderEditPricesActivity.class);
+        type(price, R.id.edit_prices, "");
+        tap(root(price), "确认修改");
+        assertFalse(price.isFinishing());
     }
 
     private static void search(OrderManageActivity orders, String key) {
