@@ -87,6 +87,28 @@ public class ProfileTest extends AccountTest {
     }
 
     @Test
+    public void aSecondAvatarReplacesTheFirst() throws Exception {
+        login("13800138000", "123456");
+        PersonalDataActivity data = launch(PersonalDataActivity.class);
+        waitUntil("the profile form", () -> "骑士小王".equals(((TextView) data.findViewById(R.id.person_name)).getText().toString()));
+        String first = "";
+        for (String name : List.of("first.png", "second.jpg")) {
+            click(data, R.id.personal_layout_img_head);
+            Intent pick = shadowOf(data).getNextStartedActivity();
+            File photo = new File(App.mContext.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(data).receiveResult(pick, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("result", new ArrayList<>(List.of(photo.getPath()))));
+            String before = first;
+            waitUntil("the avatar uploaded", () -> data.getImageStr().contains("/UploadFiles/") && !data.getImageStr().equals(before));
+            first = data.getImageStr();
+        }
+        assertTrue(first, first.endsWith(".jpg"));
+    }
+
+    @Test
     public void reportIsStoredWithOrWithoutTheUsersName() {
         login("13800138000", "123456");
         // as TimelineActivity's menu opens it for a post of user 1003
