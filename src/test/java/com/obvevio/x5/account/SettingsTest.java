@@ -135,4 +135,16 @@ public class SettingsTest extends AccountTest {
         assertEquals("1|李女士|13700137000", String.join("|", table("cooperations").get(1).s("type"),
                 table("cooperations").get(1).s("name"), table("cooperations").get(1).s("phone")));
     }
+
+    @Test
+    public void anOlderServerVersionIsNoUpdate() {
+        SettingActivity set = settings();
+        Rec older = new Rec();
+        older.put("id", 2);
+        older.put("version", "0.9.0");
+        older.put("appurl", "/UploadFiles/app/x5-0.9.0.apk");
+        table("versions").add(older);
+        click(set, R.id.setting_jcgx);
+        waitToast("当前已是最新版本");
+    }
 }
