@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.obvevio.x5.R;
+import com.obvevio.x5.ui.ShareDialog;
 import com.obvevio.x5.ui.account.MyCollectionActivity;
 import com.obvevio.x5.ui.account.MyFansActivity;
 import com.obvevio.x5.ui.account.MyFollowActivity;
@@ -20,6 +21,7 @@ import com.obvevio.x5.ui.index.ConversationActivity;
 import com.obvevio.x5.ui.index.SubjectDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 64-68: my releases, collections, follows, fans, a user's profile. */
 public class SocialTest extends MineTest {
@@ -125,6 +127,18 @@ public class SocialTest extends MineTest {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1003", chat.getStringExtra("targetId"));
         assertEquals("摩友老李", chat.getStringExtra("title"));
+    }
+
+    @Test
+    public void aTextOnlyPostOfAProfileIsShared() {
+        update("posts", 601, "photourl", "");
+        update("posts", 601, "minphotourl", "");
+        loginRider();
+        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent().putExtra("id", 1003));
+        click(profile, "动态");
+        waitFor(profile, "今天带新车去龙井山路跑了一圈");
+        row(profile, "今天带新车去龙井山路跑了一圈").findViewById(R.id.share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     @Test
