@@ -60,6 +60,19 @@ public class CertificationTest extends MerchantTest {
     }
 
     @Test
+    public void placesAreSearchedInTheChosenCity() {
+        SelectAddressMapActivity map = launch(SelectAddressMapActivity.class);
+        waitUntil("the device city", () -> !text(map, R.id.location_txt).isEmpty());
+        map.findViewById(R.id.address_title).performClick();
+        type(map, R.id.address_Edit, "南京");
+        row(map.findViewById(R.id.mRecyclerView), 0).performClick();
+        advance(3000); // the device's fixes keep coming
+        type(map, R.id.address_Edit, "环城北路");
+        advance(1600);
+        assertEquals("在杭州市,找到结果", toast());
+    }
+
+    @Test
     public void refreshMovesTheShopToTheTop() {
         MainActivity main = meTab();
         main.findViewById(R.id.my_sxpm).performClick();
