@@ -133,6 +133,20 @@ public class CartOrderTest extends MallTest {
     }
 
     @Test
+    public void deletedSelectedLineLeavesTheSelection() {
+        login("13800138000", "123456");
+        ShopcarActivity cart = launch(ShopcarActivity.class);
+        View root = root(cart);
+        waitText(root, "Shoei GT-Air II 全盔");
+        row(cart, "Shoei").findViewById(R.id.checkbox).performClick();
+        row(cart, "Shoei").findViewById(R.id.deleteIv).performClick();
+        waitUntil("the row gone", () -> !texts(root).contains("Shoei"));
+        assertEquals(View.GONE, cart.findViewById(R.id.total).getVisibility());
+        tap(root, "结算");
+        assertEquals("请选择要结算的商品", toast());
+    }
+
+    @Test
     public void submitOrderMakesOrderOfChosenLinesAndCartLosesThem() {
         login("13800138000", "123456");
         ShopcarActivity cart = launch(ShopcarActivity.class);
