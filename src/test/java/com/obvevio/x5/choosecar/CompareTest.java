@@ -79,6 +79,14 @@ public class CompareTest extends CarTest {
         assertTrue(list.getList().isEmpty());
     }
 
+    @Test
+    public void aModelPickedAgainIsListedOnce() {
+        MotorCompareListActivity list = launch(MotorCompareListActivity.class, new Intent(App.mContext, MotorCompareListActivity.class)
+                .putExtra("motor", new MotorInfo(3002, "春风 450SR S", "春风", "SR系列", 33980)));
+        pick(list, "添加车型", "春风", "春风 450SR S");
+        assertEquals("春风 450SR S", titles(list.getList(), m -> ((MotorInfo) m).getTitle()));
+    }
+
     /** Taps `button` on the screen, then the brand and the model in the pickers it opens, and hands the choice back. */
     static void pick(android.app.Activity screen, String button, String brand, String model) {
         tap(button);
