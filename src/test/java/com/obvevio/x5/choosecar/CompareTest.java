@@ -87,6 +87,21 @@ public class CompareTest extends CarTest {
         assertEquals("春风 450SR S", titles(list.getList(), m -> ((MotorInfo) m).getTitle()));
     }
 
+    @Test
+    public void aDeletedModelStaysAwayWhenOneIsAdded() {
+        List<MotorInfo> saved = new ArrayList<>();
+        saved.add(new MotorInfo(3002, "春风 450SR S", "春风", "SR系列", 33980));
+        saved.add(new MotorInfo(3001, "本田 CB400F", "本田", "CB系列", 59800));
+        FileUtils.saveDataAsFile(saved, "compare_list");
+        MotorCompareActivity compare = launch(MotorCompareActivity.class, new Intent(App.mContext, MotorCompareActivity.class).putExtra("ids", "3002,3001"));
+        waitShown(compare, "四缸，四冲程，水冷，399");
+        ((com.obvevio.x5.databinding.ItemConfigurationCompareMotorBinding) androidx.databinding.DataBindingUtil.getBinding(
+                compare.dataBinding.motorLayout.getChildAt(1))).deleteIv.performClick(); // the CB400F goes
+        pick(compare, "添加车辆", "雅马哈", "雅马哈 NMAX155");
+        waitShown(compare, "单缸，四冲程，水冷，155");
+        assertFalse(shown(compare).contains("水冷，399"));
+    }
+
     /** Taps `button` on the screen, then the brand and the model in the pickers it opens, and hands the choice back. */
     static void pick(android.app.Activity screen, String button, String brand, String model) {
         tap(button);
