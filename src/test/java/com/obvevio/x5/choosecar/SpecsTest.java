@@ -73,6 +73,23 @@ public class SpecsTest extends CarTest {
         assertNotNull(withText(overview, "水冷"));
     }
 
+    @Test
+    public void aOneFieldRowWithACommaAsksForItsValue() throws Exception {
+        login("13800138000", "123456");
+        MotorActivity motor = motorPage(3002);
+        tap("配置");
+        ConfigurationActivity specs = follow(motor, ConfigurationActivity.class);
+        waitShown(specs, "2005×720×1125");
+        ConfigurationDetailFragment detail = (ConfigurationDetailFragment) ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter) specs.dataBinding.viewPager.getAdapter()).getItemAt(1);
+        int seat = row("座高(mm)");
+        tap("纠错");
+        detail.dataBinding.container.findViewWithTag("edit-" + seat).performClick();
+        field(detail, seat).setText("790，795");
+        tap("提交");
+        assertEquals("请输入座高(mm)", toast());
+        assertTrue(store().table("corrections").isEmpty());
+    }
+
     static int row(String label) {
         String[][] rows = ConfigurationDetailFragment.Companion.getMotorarray();
         for (int i = 0; i < rows.length; i++) if (rows[i][0].equals(label)) return i;
