@@ -31,7 +31,7 @@ public class KoubeiTest extends HomeTest {
         shows(guest, "赞 18");
         shows(guest, "油门线性，270° 曲轴声浪好听");
         shows(guest, "春风 450SR S");
-        assertEquals(4.0f, guest.getDataBinding().koubeiScore.getRating(), 0);
+        assertEquals(4.5f, guest.getDataBinding().koubeiScore.getRating(), 0);
         guest.getDataBinding().praiseTv.performClick();
         follow(guest, LoginActivity.class);
         ((android.view.View) guest.getDataBinding().motorName.getParent()).performClick();
