@@ -248,6 +248,21 @@ public class ChatTest extends PartTest {
         assertEquals("还在吗？", box.getText().toString());
     }
 
+    @Test
+    public void pullingForOlderMessagesRepeatsNone() {
+        loginAndConnect("13800138000", "123456");
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("周末一起骑车吗"));
+        RongIMClient.receiveFrom("1003", TextMessage.obtain("在吗？"));
+        idle(); // both arrive before the chat opens
+        ConversationActivity chat = launch(ConversationActivity.class, new Intent(App.mContext, ConversationActivity.class)
+                .putExtra("targetId", "1003").putExtra("title", "摩友老李"));
+        waitUntil("the history", () -> chat.getList().size() == 2);
+        chat.onRefresh(); // pull to refresh: there is nothing older
+        long pulled = System.currentTimeMillis();
+        waitUntil("a while", () -> System.currentTimeMillis() - pulled > 500);
+        assertEquals(2, chat.getList().size());
+    }
+
     static View dealerRow(MerchantListActivity dealers, String name) {
         shown(dealers);
         RecyclerView list = dealers.findViewById(R.id.recyclerView);
