@@ -97,6 +97,18 @@ public class SearchTest extends HomeTools {
     }
 
     @Test
+    public void aNewSearchScreenShowsNoResultsBeforeItsSearch() {
+        SearchActivity screen = open(home(), R.id.searchTv, SearchActivity.class);
+        search(screen, 0, "试驾");
+
+        SearchActivity again = launch(SearchActivity.class);
+        waitUntil("the hot list", () -> texts(again.getDataBinding().layout).contains("热门搜索"));
+        long shown = System.currentTimeMillis();
+        waitUntil("a while", () -> System.currentTimeMillis() - shown > 1000);
+        assertTrue(again.getFragments().get(0).getList().isEmpty());
+    }
+
+    @Test
     public void anEmptyKeyIsRefused() {
         SearchActivity screen = launch(SearchActivity.class);
         ((EditText) screen.findViewById(R.id.searchEt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
