@@ -3,9 +3,9 @@ package com.obvevio.x5.ui.account
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.obvevio.x5.R
@@ -48,6 +48,7 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        if (savedInstanceState == null) key = ""
 
         // An empty type means all comments. "1", "2" and "3" follow the 好评/中评/差评 tab order.
         fragments.add(CommentFragment.getInstance(""))
@@ -68,8 +69,9 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
         dataBinding.tabLayout.tabMode = TabLayout.MODE_FIXED
 
         // The editor action is always consumed, whatever the action id.
-        dataBinding.searchEt.setOnEditorActionListener { _, _, _ ->
-            search()
+        dataBinding.searchEt.setOnEditorActionListener { _, _, event ->
+            // A hardware Enter reports both its down and up events: only the down one searches.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) search()
             true
         }
     }
@@ -89,8 +91,6 @@ class CommentManageActivity : BaseBackActivity<ActivityCommentManageBinding>() {
             fragments[dataBinding.viewPager.currentItem].pageIndex=1
             fragments[dataBinding.viewPager.currentItem].requestData()
             KeybordUtil.closeKeybord(this)
-            var imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 

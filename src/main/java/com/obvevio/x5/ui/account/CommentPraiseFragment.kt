@@ -39,9 +39,9 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             listSearch.clear()
             for (orderMsgBean in list) {
                 // Case-sensitive substring match on name or content; a null realname or content
-                // throws here.
-                if (orderMsgBean.realname!!.contains(str)
-                        || orderMsgBean.content!!.contains(str)) {
+                // does not match.
+                if (orderMsgBean.realname?.contains(str) == true
+                        || orderMsgBean.content?.contains(str) == true) {
                     listSearch.add(orderMsgBean)
                     LogUtils.i("yy",orderMsgBean.realname.toString())
                 }
@@ -56,14 +56,17 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
             // replacing whichever page held them before.
             CommentReplyActivity.commentRefreshlist = this
             CommentManageActivity.commentSearch = this
+            page = 1
             getDate(0)
         } else {
             // Cleared when hidden so the type 0 load on the next show refills the list instead of
             // stacking onto old rows.
             list.clear()
+            if (::refundAdapter.isInitialized) refundAdapter.notifyDataSetChanged()
         }
     }
     override fun refreshList() {
+        page = 1
         getDate(1)
     }
     fun init() {
@@ -97,7 +100,7 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
     fun getDate(type: Int) {
         compositeDisposable.add(Api.apiService
                 .ordermessage_all(EscapeUtils.escape(UserManager.get().user!!.username),
-                        UserManager.get().user!!.password, "", "1", page.toString())
+                        UserManager.get().user!!.password, "", "1", (if (type == 2) page + 1 else page).toString())
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ ordermessage: ListData<OrdermessageListBean> ->
                     if (ordermessage.ret == 0) {
@@ -107,8 +110,8 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                             }
                             2 -> {
-                                // page only advances after a successful load-more response, so the
-                                // request itself carries the value page had when sent.
+                                // page only advances after a successful load-more response; the
+                                // load-more request itself asks for the page after it.
                                 page++
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                             }
@@ -124,7 +127,13 @@ class CommentPraiseFragment : BaseFragment(), CommentSearch, CommentRefreshlist 
                             }
                         }
                         refundAdapter.notifyDataSetChanged()
-                    } else toast(ordermessage.msg ?: "")
+                    } else {
+                        when (type) {
+                            1 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                            2 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                        }
+                        toast(ordermessage.msg ?: "")
+                    }
                 }) { e: Throwable ->
                     when (type) {
                         1 -> requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()

@@ -207,8 +207,7 @@ class ReleaseVideoTimelineActivity :
                                 }
                                 try {
                                     val out = FileOutputStream(file)
-                                    // PNG is lossless, so the quality argument 90 has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                                     out.flush()
                                     out.close()
                                 } catch (e: FileNotFoundException) {
@@ -272,6 +271,11 @@ class ReleaseVideoTimelineActivity :
                             if (it["ret"] == "0") {
                                 signature = it["signature"]
                                 publish(ver)
+                            } else {
+                                if (mWorkLoadingProgress != null && mWorkLoadingProgress!!.isAdded) {
+                                    mWorkLoadingProgress!!.dismiss()
+                                }
+                                toast(this@ReleaseVideoTimelineActivity, "上传失败")
                             }
                         }, {
                             it.printStackTrace()
