@@ -45,6 +45,9 @@ public class TimelineTest extends HomeTest {
         t.getDataBinding().collectTv.performClick();
         toast("收藏成功");
         assertEquals(1, store().where("favorites", "infoid", 601).size());
+        t.getDataBinding().collectTv.performClick();                 // a second tap un-collects
+        toast("已取消收藏");
+        assertEquals(0, store().where("favorites", "infoid", 601).size());
 
         t.getHeaderBinding().followTv.performClick();
         toast("取消关注成功");

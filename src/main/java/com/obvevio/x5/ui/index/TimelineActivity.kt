@@ -614,9 +614,11 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
                     toast(this@TimelineActivity, it.msg)
                     if (it.ret == 0) {
                         if (method == "del") {
+                            colloctionState = 0
                             dataBinding.collectTv.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_article_collect, 0, 0)
                             dataBinding.collectTv.setTextColor(getColorFromRes(this, R.color.titleTextColor))
                         } else if (method == "add") {
+                            colloctionState = 1
                             dataBinding.collectTv.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_article_collected, 0, 0)
                             dataBinding.collectTv.setTextColor(getColorFromRes(this, R.color.colorAccent))
                         }
