@@ -68,6 +68,7 @@ class TimelineCommentDialog(val ctx:Activity):Dialog(ctx) {
                         }
                     }, Consumer {
                         it.printStackTrace()
+                        context.toast("评论失败，请检查网络")
                     })
             }
         }else{
