@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.obvevio.x5.bean.VideoInfo;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.ShareDialog;
 import com.obvevio.x5.ui.account.LoginActivity;
+import com.obvevio.x5.ui.account.ReportActivity;
 import com.obvevio.x5.ui.index.CommentDialog;
 import com.obvevio.x5.ui.index.VideoPlayerActivity;
 
@@ -78,6 +80,13 @@ public class VideoTest extends HomeTest {
         click(page(pages, 1), R.id.shareTv);
         ((ShareDialog) dialog()).getDataBinding().shareWx.performClick();
         toast("分享取消");
+        click(page(pages, 1), R.id.shareTv);
+        ((ShareDialog) dialog()).getDataBinding().actionTv.performClick(); // report this video
+        ReportActivity report = follow(v, ReportActivity.class);
+        ((EditText) report.findViewById(R.id.edit_change_personal)).setText("广告内容");
+        click(report.getWindow().getDecorView(), R.id.btn_change_personal);
+        waitUntil("the report", report::isFinishing);
+        assertEquals(1, store().where("reports", "infoid", 604).size());
 
         v.getDataBinding().downloadPicture.performClick();
         assertTrue(downloads.getList().contains(next.getSpdz()));

@@ -189,7 +189,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                 binder?.setVariable(20, position)
                 dataBinding.setVariable(33, list[position].playState)
                 val txVideoView = binder?.root?.findViewById<TXCloudVideoView>(R.id.txVideoView)
-                if (txVideoView != null && txCloudVideoViews.indexOfKey(position) < 0) {
+                if (txVideoView != null) {
                     txCloudVideoViews.put(position, WeakReference(txVideoView))
                 }
 
@@ -488,7 +488,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                                 "username" to EscapeUtils.escape(UserManager.get().user!!.username),
                                 "password" to UserManager.get().user!!.password,
                                 "channelid" to "129",
-                                "infoid" to list[current].id
+                                "infoid" to list[position].id
                             )
                         ).compose(RxUtils.applySchedulers())
                             .subscribe({
@@ -558,8 +558,8 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                 dialog.setActionListener(hasDelPermission, !hasDelPermission) {
                     Dispatcher.dispatch(this) {
                         navigate(ReportActivity::class.java)
-                        extra("channelid", videoInfoId)
-                        extra("infoid", channelid)
+                        extra("channelid", channelid)
+                        extra("infoid", videoInfoId)
                         extra("userid", userid)
                         extra("tsusername", realname)
                         defaultAnimate()
@@ -636,7 +636,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             1001 -> {
-                if (list[current].iscollect == 0)
+                if (list[current].iscollect != 1)
                     changeColloctionState("add", current)
                 else
                     changeColloctionState("del", current)
@@ -644,8 +644,8 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
             1002 -> {
                 Dispatcher.dispatch(this) {
                     navigate(ReportActivity::class.java)
-                    extra("channelid", videoInfoId)
-                    extra("infoid", channelid)
+                    extra("channelid", channelid)
+                    extra("infoid", videoInfoId)
                     extra("userid", userid)
                     extra("tsusername", realname)
                     defaultAnimate()
