@@ -24,4 +24,8 @@ public class TXCloudVideoView extends FrameLayout {
     public void setRenderMode(int renderMode) {
         this.renderMode = renderMode;
     }
+
+    /** Releases the view's rendering; this stand-in renders nothing, so nothing is held. */
+    public void onDestroy() {
+    }
 }

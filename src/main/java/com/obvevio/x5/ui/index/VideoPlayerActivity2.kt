@@ -14,6 +14,7 @@ import kotlinx.android.synthetic.main.activity_vod_player2.*
 
 class VideoPlayerActivity2 : BaseBackActivity<ActivityVodPlayerBinding>(),ITXVodPlayListener {
     private var video: Video? = null
+    private var vodPlayer: TXVodPlayer? = null
     override fun getLayoutRes(): Int {
         return R.layout.activity_vod_player2
     }
@@ -26,6 +27,7 @@ class VideoPlayerActivity2 : BaseBackActivity<ActivityVodPlayerBinding>(),ITXVod
         window?.statusBarColor = Color.TRANSPARENT
         video = intent.getParcelableExtra<Video>("video")
         val mVodPlayer = TXVodPlayer(this@VideoPlayerActivity2)
+        vodPlayer = mVodPlayer
         mVodPlayer.setPlayerView(txCloudVideoView)
         mVodPlayer.setLoop(true)
         mVodPlayer.setVodListener(this)
@@ -42,6 +44,14 @@ class VideoPlayerActivity2 : BaseBackActivity<ActivityVodPlayerBinding>(),ITXVod
 
     override fun onNetStatus(p0: TXVodPlayer?, p1: Bundle?) {
         println("${getTAG()},onNetStatus $p1")
+    }
+
+    override fun onDestroy() {
+        vodPlayer?.setVodListener(null)
+        vodPlayer?.stopPlay(true)
+        vodPlayer = null
+        txCloudVideoView?.onDestroy()
+        super.onDestroy()
     }
 
 }
