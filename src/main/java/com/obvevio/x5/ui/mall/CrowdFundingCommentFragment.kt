@@ -109,6 +109,7 @@ class CrowdFundingCommentFragment : BaseRecyclerViewFragment<Comment, FragmentRe
                     }
                 }, {
                     it.printStackTrace()
+                    context?.toast("评论失败，请检查网络")
                 }))
         } else {
             Dispatcher.dispatch(activity) {
