@@ -45,6 +45,7 @@ import com.obvevio.x5.widget.DrawableCenterTextView
 import com.obvevio.x5.widget.MotorOptionGridLayout
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBinding>() {
 
@@ -67,6 +68,7 @@ class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBindin
 
     private var mMallCategoryOption: MallOption? = null  //二级页面选择的具体类型
     private var getOptionsSuccess: Boolean = false
+    private var optionsDisposable: Disposable? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -182,10 +184,12 @@ class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBindin
 
 
     private fun getChooseOptions() {
+        optionsDisposable?.dispose()
         options.clear()
+        choosePopupWindow = null
         // Reads the options of the picked category when there is one, and the top-level ones
         // otherwise.
-        compositeDisposable.add(Observable.fromIterable(if (mMallCategoryOption == null) mMallOption.options!!.toList() else mMallCategoryOption!!.options!!.toList()).flatMap {
+        optionsDisposable = Observable.fromIterable(if (mMallCategoryOption == null) mMallOption.options!!.toList() else mMallCategoryOption!!.options!!.toList()).concatMap {
 
             // An empty option name yields a placeholder with an empty title and null list;
             // ChoosePopupWindow skips entries with an empty title.
@@ -199,7 +203,7 @@ class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBindin
             } else {
                 Api.apiService.chooseProductParams(
                     if (mMallCategoryOption == null) mMallOption.value else mMallCategoryOption!!.value, it
-                )
+                ).onErrorReturnItem(ChooseMotorOption(0, "", null))
             }
         }
             .compose(RxUtils.applySchedulers())
@@ -210,6 +214,7 @@ class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBindin
                     it.list?.add(0, Node("全部", "0"))
                 }
                 options.add(it)
+                choosePopupWindow = null
             }, {
                 it.printStackTrace()
                 // Stays false after an error; it becomes true only when every request has
@@ -218,7 +223,7 @@ class MallActivity : BaseRecyclerViewRefreshActivity<Product, ActivityMallBindin
             }, {
                 getOptionsSuccess = true
             })
-        )
+        compositeDisposable.add(optionsDisposable!!)
     }
 
     private fun initSortOptions() {
