@@ -130,7 +130,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                 .map { response ->
                     val data = mutableListOf<Banner>()
                     // A failed response gives an empty list, and the empty list hides the banner
-                    // pager. A missing key throws, and that error is only printed.
+                    // pager. A missing key throws, and that error also hides the pager.
                     if (response.isSuccessful) {
                         val result = response.body()!!.string()
                         var jsonArray = JSONObject(result).getJSONArray("list")
@@ -158,6 +158,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                     }
                 }, {
                     it.printStackTrace()
+                    headerBinding.viewPager.visibility = View.GONE
                 })
         )
     }
