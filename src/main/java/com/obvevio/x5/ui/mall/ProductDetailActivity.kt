@@ -50,6 +50,7 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
     var shopcartNumBadge: BadgeView? = null
     var dialog: ChooseAttrDialog? = null
     var addToShopcart: Boolean = false
+    private var dialogForBuy: Boolean = false
     private var pid: Int = 0
 
     var tabs = arrayOf("商品详情", "售后保障")
@@ -196,7 +197,15 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
                             })
                         tipsDialog.show()
                     }
-                }, Consumer { it.printStackTrace() })
+                }, Consumer {
+                    it.printStackTrace()
+                    tipsDialog =
+                        DialogCreatorUtil.promptFailedDialog(this, "加载失败", View.OnClickListener {
+                            tipsDialog.dismiss()
+                            finish()
+                        })
+                    tipsDialog.show()
+                })
         )
     }
 
@@ -223,6 +232,7 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
                                 if (!TextUtils.isEmpty(it.list!![i].imglist)) {
                                     val images = it.list!![i].imglist!!.split(",")
                                     // four thumbnails per row, three 8dp gaps between them
+                                    commentDataBinding.imageLayout.post {
                                     val width: Int = (commentDataBinding.imageLayout.width - dip2px(this, 3 * 8)) / 4
                                     for (i in 0 until min(4, images.size)) {
                                         val imageView = SquareImageView(this)
@@ -241,6 +251,7 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
                                                 )
                                             )
                                             .into(imageView)
+                                    }
                                     }
                                 }
 
@@ -368,9 +379,10 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
         if (dataBinding.product == null)
             return
         if (UserManager.get().hasLogin) {
-            if (dialog == null) {
-                // The dialog is built once and then reused, so its callback and product info stay
-                // as they were first set.
+            if (dialog == null || !dialogForBuy) {
+                // The dialog is reused while the same flow opens it, and rebuilt when add-to-cart
+                // opened it last, so each flow keeps its own callback.
+                dialogForBuy = true
                 dialog = ChooseAttrDialog(this, pid) { params ->
                     compositeDisposable.add(
                         Api.getApiService().request("user", "shoppingcart", params)
@@ -407,8 +419,11 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
     }
 
     fun addToShopcar() {
+        if (dataBinding.product == null)
+            return
         if (UserManager.get().hasLogin) {
-            if (dialog == null) {
+            if (dialog == null || dialogForBuy) {
+                dialogForBuy = false
                 dialog = ChooseAttrDialog(this, pid) { params ->
                     // the chosen quantity arrives under "Q_<pid>" and is sent as "num"
                     val num = params["Q_$pid"]!!.toString().toInt()
