@@ -84,11 +84,11 @@ class SubmitOrderActivity : BaseBackActivity<ActivitySubmitOrderBinding>() {
                             dataBinding.dingjin.visibility = View.GONE
                         } else {
                             dataBinding.dingjin.text = SpannableString("应付金额：¥${resp.yingfujine}").apply {
-                                // Here 4 falls inside the six-character label "应付金额：¥", so the
-                                // colour also covers "：¥" before the amount.
+                                // The span starts at 6, just past the six-character label "应付金额：¥",
+                                // so only the amount is coloured.
                                 setSpan(
                                     ForegroundColorSpan(getColorFromRes(this@SubmitOrderActivity,R.color.original_price_text)),
-                                    4,
+                                    6,
                                     length,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
@@ -281,6 +281,7 @@ class SubmitOrderActivity : BaseBackActivity<ActivitySubmitOrderBinding>() {
                     }
                 },{
                     it.printStackTrace()
+                    toast("提交失败，请重试")
                 })
         )
     }
