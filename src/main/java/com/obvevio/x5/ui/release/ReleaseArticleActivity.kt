@@ -101,6 +101,9 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                             // addParagraph takes title, content, small, large, hence this order.
                             addParagraph(paragraph[0], paragraph[3], paragraph[2], paragraph[1])
                         }
+                    } else {
+                        toast(R.string.net_erro)
+                        finish()
                     }
                 }, { t: Throwable? ->
                     t!!.printStackTrace()
@@ -281,6 +284,8 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
     fun deleteMotor() {
         brand = null
         motor = null
+        params["productid"] = ""
+        params["ppid"] = ""
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = ImageView.GONE
     }
@@ -317,6 +322,12 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
             } else break
         }
 
+        if (contentList.isEmpty()) {
+            if (!isAutoSave) {
+                toast("请完善信息")
+            }
+            return
+        }
         if (!isAutoSave) {
             loading.show("正在保存..")
         }
@@ -418,6 +429,9 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 }, { t ->
                     t.printStackTrace()
                     loading.dismiss()
+                    if (!isAutoSave) {
+                        toast(R.string.net_erro)
+                    }
                 }))
     }
 
