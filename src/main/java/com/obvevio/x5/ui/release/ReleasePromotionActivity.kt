@@ -235,6 +235,9 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                         val obj = contentList[pos - 1]
                         contentList.removeAt(pos - 1)
                         contentList.add(pos - 2, obj)
+                        for (i in 0 until dataBinding.container.childCount) {
+                            dataBinding.container.getChildAt(i).tag = "paragraph-$i"
+                        }
                     }
                 }
                 R.id.paragraph_down -> {
@@ -246,6 +249,9 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                         val obj = contentList[pos - 1]
                         contentList.removeAt(pos - 1)
                         contentList.add(pos, obj)
+                        for (i in 0 until dataBinding.container.childCount) {
+                            dataBinding.container.getChildAt(i).tag = "paragraph-$i"
+                        }
                     }
                 }
             }
@@ -387,8 +393,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
      * 保存
      */
     private fun save(ver: Int) {
-        // The loop stops at the first paragraph that cannot be submitted. That paragraph and the
-        // ones after it are sent with whatever contentList already held.
+        // The loop stops at the first paragraph that cannot be submitted, and nothing is sent.
         for (index in 0 until contentList.size) {
             val lay = dataBinding.container.findViewWithTag<View>("paragraph-${index + 1}") as ParagraphSection
             if (lay.canSubmit()) {
@@ -402,8 +407,13 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                     contentList[index]["content"] = "[msg]"
                 }
             } else {
-                break
+                toast(this, "请完善信息")
+                return
             }
+        }
+        if (contentList.isEmpty()) {
+            toast(this, "请完善信息")
+            return
         }
         loading.show("正在保存..")
         compositeDisposable.add(Observable.zip(
@@ -491,6 +501,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
             }, {
                 it.printStackTrace()
                 loading.dismiss()
+                toast(this, "网络连接错误")
             })
         )
     }
