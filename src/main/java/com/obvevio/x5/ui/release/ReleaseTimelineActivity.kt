@@ -114,8 +114,8 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                     // with only the defaults.
                     if (it.optInt("ret")==0){
                         val json = it.optJSONArray("info").optJSONObject(0)
-                        val minUrls = json.optString("minphotourl").split("|")
-                        val urls = json.optString("photoUrl").split("|")
+                        val minUrls = json.optString("minphotourl").split("|").filter { it.isNotEmpty() }
+                        val urls = json.optString("photoUrl").split("|").filter { it.isNotEmpty() }
                         // when thumbnails and full images match up, entries are kept as "thumbnail|full"
                         imageList?.addAll(if (minUrls.size==urls.size)minUrls.mapIndexed { index, it -> "$it|${urls[index]}" } else urls)
                         dataBinding.photoLayout.run {
@@ -197,6 +197,8 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
     fun deleteMotor(){
         brand = null
         motor = null
+        params["ks_proid"] = ""
+        params["ks_ppid"] = ""
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = View.GONE
     }
@@ -390,7 +392,7 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
             params["type"] = "0"
             params["verific"] = ver
             // These fields are only set when a motor or brand is chosen. A ks_proid loaded by
-            // getTimeline stays in params even after deleteMotor().
+            // getTimeline is cleared by deleteMotor().
             motor?.let {
                 params["ks_proid"] = it.id
             }
@@ -418,6 +420,7 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                 }, {
                         it.printStackTrace()
                     loading.dismiss()
+                    toast(this, if (ver==0) "保存失败" else "发布失败")
                 }))
     }
 }
