@@ -118,10 +118,15 @@ class ReleaseVideoTimelineActivity :
                                 params.put("address", EscapeUtils.escape(value9))
                                 val value10 = jsonObject.optString("ks_mapmarker")
                                 params.put("KS_MapMarker", EscapeUtils.escape(value10))
+                            } else {
+                                toast(this@ReleaseVideoTimelineActivity, "加载失败")
+                                finish()
                             }
                         }, {
                             it.printStackTrace()
                             loading.dismiss()
+                            toast(this@ReleaseVideoTimelineActivity, "加载失败")
+                            finish()
                         })
         )
     }
@@ -348,10 +353,9 @@ class ReleaseVideoTimelineActivity :
                 }
                 val coverURL = result.coverURL
                 val videoURL = result.videoURL
-                // release runs whatever the retCode is. On failure the URLs may be empty, and
-                // release then leaves any earlier Photourl and spurl in place.
-                release(ver, coverURL, videoURL)
+                // release runs only when the upload succeeded.
                 if (result.retCode == 0) {
+                    release(ver, coverURL, videoURL)
                     toast(this@ReleaseVideoTimelineActivity, "视频上传成功，正在发布动态...")
                 } else {
                     // Network failures are recognised by exception class names inside descMsg.
@@ -406,6 +410,8 @@ class ReleaseVideoTimelineActivity :
     fun deleteMotor() {
         brand = null
         motor = null
+        params["ks_proid"] = ""
+        params["ks_ppid"] = ""
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = View.GONE
     }
@@ -459,8 +465,7 @@ class ReleaseVideoTimelineActivity :
         }
         params.put("type", "1")
         params.put("verific", ver)
-        // Only set, never cleared. After deleteMotor, a ks_proid loaded by getTimeline still stays
-        // in params.
+        // Only set here; deleteMotor clears them.
         motor?.let {
             params["ks_proid"] = it.id
         }
@@ -486,6 +491,7 @@ class ReleaseVideoTimelineActivity :
                         }, {
                             it.printStackTrace()
                             loading.dismiss()
+                            toast(this@ReleaseVideoTimelineActivity, "发布失败")
                         }))
     }
 
