@@ -216,6 +216,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         if (this::conn.isInitialized) {
             unbindService(conn)
         }
@@ -321,6 +322,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                     val file = File(FileUtils.imageCachePath + System.currentTimeMillis() + ".jpg")
                     val fos = FileOutputStream(file)
                     it.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.close()
                     imageList = arrayListOf(file.path)
                     imageList
                 }
@@ -383,6 +385,7 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                 if (!file.exists()) file.createNewFile()
                 val stream = FileOutputStream(file)
                 bmp.compress(Bitmap.CompressFormat.JPEG, 96, stream)
+                stream.close()
                 val shareDialog = ShareDialog(this)
                 shareDialog.setShareData(
                     "http://m.motorsite.example",
