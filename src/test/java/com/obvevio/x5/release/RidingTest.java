@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.trace.LBSTraceClient;
@@ -78,6 +79,9 @@ public class RidingTest extends ReleaseTest {
         ride.dataBinding.currentSpeed.performClick();
         RidingMapActivity map = follow(ride, RidingMapActivity.class);
         waitUntil("the track on the map", () -> end(map.getBaiduMap().getOverlays()) == LAT + 4 * STEP);
+        int n = ride.getRidingBinder().getPoints().size();
+        waitUntil("a later update", () -> ride.getRidingBinder().getPoints().size() > n);
+        assertEquals(2, map.getBaiduMap().getOverlays().stream().filter(o -> o instanceof Marker).count()); // start, rider
 
         RidingAnalysisActivity analysis = stopRide(ride);
         waitUntil("the ride's figures", () -> analysis.dataBinding.distance.getText().toString().equals("0.09"));

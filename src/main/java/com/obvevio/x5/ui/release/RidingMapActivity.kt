@@ -30,6 +30,7 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
     lateinit var baiduMap: BaiduMap
     var polylineOverlay: Overlay? = null
     var moveMaker: Marker? = null
+    private var startMarker: Marker? = null
     /**
      * Null until this activity first centers the map; a null value forces the next update to
      * center it.
@@ -255,10 +256,14 @@ class RidingMapActivity : BaseBackActivity<ActivityRidingMapBinding>(), RidingSe
                 }
             }
             // The start marker sits on the first recorded point.
-            baiduMap.addOverlay(
-                MarkerOptions().position(points[0]).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_start))
-                    .zIndex(9).draggable(false)
-            )
+            if (startMarker == null) {
+                startMarker = baiduMap.addOverlay(
+                    MarkerOptions().position(points[0]).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_start))
+                        .zIndex(9).draggable(false)
+                ) as Marker
+            } else {
+                startMarker?.position = points[0]
+            }
             setMoveMarker(points.last())
         }
     }
