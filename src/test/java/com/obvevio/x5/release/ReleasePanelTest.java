@@ -87,4 +87,17 @@ public class ReleasePanelTest extends ReleaseTest {
         waitUntil("friends", () -> texts(friends).contains("摩友老李|浙江省杭州市余杭区|42.60km|骑士小王|浙江省杭州市西湖区|12.50km"));
         assertFalse(texts(friends).contains("风驰车行老陈"));
     }
+
+    @Test
+    public void theTipShowsAgainWhereTheUserIsNotRanked() {
+        login("x5editor", "Edit0r#2024"); // rode 90 days ago
+        RidingRankingActivity ranking = launch(RidingRankingActivity.class);
+        View page = ((ViewGroup) ranking.findViewById(R.id.viewPager)).getChildAt(0);
+        click(page, "总榜");
+        waitUntil("all-time riders", () -> texts(page).contains("编辑部"));
+        assertEquals(View.GONE, page.findViewById(R.id.tip).getVisibility());
+        click(page, "周榜");
+        waitUntil("this week's riders", () -> !texts(page).contains("编辑部"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tip).getVisibility());
+    }
 }

@@ -224,6 +224,8 @@ class RidingRankingActivity : BaseBackActivity<ActivityBrandBinding>() {
                 // entries.
                 if (list.any { it.username == UserManager.get().user!!.username }) {
                     headerBinding.tip.visibility = View.GONE
+                } else {
+                    headerBinding.tip.visibility = View.VISIBLE
                 }
             }
         }
