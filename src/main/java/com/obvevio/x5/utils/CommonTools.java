@@ -158,7 +158,7 @@ public class CommonTools {
             if(n>0){
                 long l = System.currentTimeMillis();
                 //n个小时
-                l = l+(n*60*60*1000);
+                l = l+(n*60L*60*1000);
                 l_ =l;
             }
         }
