@@ -91,10 +91,9 @@ public class DictUtil {
         // Lines are joined without separators, which is enough for JSON. On IOException, the text
         // read so far is returned.
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("dictConfig")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("dictConfig")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
