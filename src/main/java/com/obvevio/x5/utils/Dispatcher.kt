@@ -46,7 +46,8 @@ class Dispatcher(private val context: Context?) {
                 else -> intent.putExtra(key, value)
             }
             is Array<*> -> if (value.isArrayOf<String>()) intent.putExtra(key, value as Array<String>)
-                           else intent.putExtra(key, value as Array<Parcelable>)
+                           else if (value.isArrayOf<Parcelable>()) intent.putExtra(key, value as Array<Parcelable>)
+                           else intent.putExtra(key, (value as Any) as Serializable)
             is Serializable -> intent.putExtra(key, value)
             else -> throw IllegalArgumentException("extra $key: ${value!!::class.java.name} is neither Parcelable nor Serializable")
         }
