@@ -137,8 +137,8 @@ fun Context.statusBarHeight(): Int {
  */
 fun Context.checkIfCanDrawOverlay(): Boolean {
 
-    // Only API levels above M (23) ask the system. Level 23 and below always report true.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+    // API levels from M (23) up ask the system. Levels below 23 always report true.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         return Settings.canDrawOverlays(this)
     } else {
         return true
