@@ -179,12 +179,10 @@ object FileUtils {
                     size = `is`!!.read(buffer, 0, 1024)
                 }
             } finally {
-                if (fos != null) {
-                    try {
-                        fos.close()
-                    } finally {
-                        `is`?.close()
-                    }
+                try {
+                    fos?.close()
+                } finally {
+                    `is`?.close()
                 }
             }
         }
@@ -210,9 +208,13 @@ object FileUtils {
                 file.createNewFile()
             }
             fileout = FileOutputStream(file)
-            dataOut = ObjectOutputStream(fileout)
-            dataOut.writeObject(d)
-            dataOut.close()
+            try {
+                dataOut = ObjectOutputStream(fileout)
+                dataOut.writeObject(d)
+                dataOut.close()
+            } finally {
+                fileout.close()
+            }
 
         } catch (e: FileNotFoundException) {
             LogUtils.e(e)
@@ -252,6 +254,11 @@ object FileUtils {
             oi!!.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                inp?.close()
+            } catch (e2: IOException) {
+                e2.printStackTrace()
+            }
             if (file.exists())
                 file.delete()
         }
@@ -286,6 +293,11 @@ object FileUtils {
             oi!!.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                inp?.close()
+            } catch (e2: IOException) {
+                e2.printStackTrace()
+            }
             if (file.exists())
                 file.delete()
         }
@@ -308,16 +320,16 @@ object FileUtils {
                 return null
             }
 
-            val fis = FileInputStream(file)
-            // available() is taken as the file size. An empty file yields null, not an empty
-            // string.
-            val avail = fis.available()
-            if (avail > 0) {
-                val barr = ByteArray(avail)
-                fis.read(barr)
-                result = String(barr, Charset.forName("utf-8"))
+            FileInputStream(file).use { fis ->
+                // available() is taken as the file size. An empty file yields null, not an empty
+                // string.
+                val avail = fis.available()
+                if (avail > 0) {
+                    val barr = ByteArray(avail)
+                    fis.read(barr)
+                    result = String(barr, Charset.forName("utf-8"))
+                }
             }
-            fis.close()
         } catch (exception: Exception) {
             exception.printStackTrace()
             LogUtils.e(exception)
@@ -336,10 +348,8 @@ object FileUtils {
         var result: String? = null
 
         try {
-            val avail = `in`.available()
-            if (avail > 0) {
-                val buffer = ByteArray(avail)
-                `in`.read(buffer)
+            val buffer = `in`.readBytes()
+            if (buffer.isNotEmpty()) {
                 result = String(buffer, Charset.forName("utf-8"))
             }
             `in`.close()
@@ -400,7 +410,7 @@ object FileUtils {
      */
     fun saveAsFile(inputStream: InputStream, fileName: String) {
         try {
-            // An empty path returns silently. I/O errors are logged, not thrown.
+            // An empty path returns silently. I/O errors are logged, not thrown; a partial file is deleted.
             if (TextUtils.isEmpty(fileName)) {
                 return
             }
@@ -409,21 +419,25 @@ object FileUtils {
             makesureFileExist2(fileName)
             LogUtils.DebugLog("fileutils save:" + fileName)
             val fos = FileOutputStream(fileName)
-            var length = 0
-            val buffer = ByteArray(2 * 1024)
+            try {
+                var length = 0
+                val buffer = ByteArray(2 * 1024)
 
-            while (length != -1) {
-                length = inputStream.read(buffer)
-                if (length != -1) {
+                while (length != -1) {
+                    length = inputStream.read(buffer)
+                    if (length != -1) {
 
-                    fos.write(buffer, 0, length)
+                        fos.write(buffer, 0, length)
+                    }
                 }
+                inputStream.close()
+                fos.flush()
+            } finally {
+                fos.close()
             }
-            inputStream.close()
-            fos.flush()
-            fos.close()
         } catch (e: IOException) {
             LogUtils.e(e)
+            File(fileName).delete()
         }
 
     }
@@ -707,6 +721,7 @@ object FileUtils {
             } while (len != -1)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 bis!!.close()
