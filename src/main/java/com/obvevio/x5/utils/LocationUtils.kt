@@ -89,9 +89,8 @@ class LocationUtils {
                     prefs.save("location_city", location.city ?: "全国")
                     prefs.save("location_province", location.province ?: "全国")
                     // Keeps only the text after the district name. With address "A省B市C区D路1号" and
-                    // district "C区" it stores "D路1号". A null district throws here; the catch below
-                    // then skips stopLocation.
-                    prefs.save("location_address", location.address.address?.substring(location.address.address.indexOf(location.district) + location.district.length) ?: "")
+                    // district "C区" it stores "D路1号". A null district keeps the whole address.
+                    prefs.save("location_address", location.address.address?.substring(location.address.address.indexOf(location.district ?: "") + (location.district?.length ?: 0)) ?: "")
                     println("LocationUtils onReceiveLocation ${location.gpsAccuracyStatus}")
                     // Stops after the first usable result, so the 2000 ms scan span only repeats
                     // until one arrives.
