@@ -34,6 +34,10 @@ public class LocationUtils2 {
      */
     public void startLocation(Context mContext) {
         LogUtils.d("LocationUtile2", "startLocation2----");
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+        }
         mLocationClient = new LocationClient(mContext); //声明LocationClient类
         mLocationClient.registerLocationListener(mMyLocationListener); //注册监听函数
         LocationClientOption mOption;
@@ -67,8 +71,12 @@ public class LocationUtils2 {
             String city = location.getCity();
             Log.d("Location", "onReceiveLocation: " + location.toString());
             // Written to the default "article" preference file.
-            PrefUtils.setPrefString(App.mContext, "location_city", city);
-            PrefUtils.setPrefString(App.mContext, "location_province", province);
+            if (city != null) {
+                PrefUtils.setPrefString(App.mContext, "location_city", city);
+            }
+            if (province != null) {
+                PrefUtils.setPrefString(App.mContext, "location_province", province);
+            }
             LogUtils.d("LocationUtils2", "onReceiveLocation: " + String.valueOf(latitude) + "," + String.valueOf(longitude)
                     + "," + errorCode + "," + city + "," + province);
             // Stops and unregisters after the first result, so each startLocation produces one
