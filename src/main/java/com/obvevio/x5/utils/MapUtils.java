@@ -74,6 +74,8 @@ public class MapUtils {
      */
     private double lat = 0d, lng = 0d;
 
+    private LocationListener locationListener;
+
     public void openMap(final Context context, String mapName, final String mapmaker, String destination) {
         // Index 1 is latitude and index 0 is longitude. Fewer than two parts throws.
         final String[] mapmakers = mapmaker.split(",");
@@ -81,7 +83,7 @@ public class MapUtils {
             // A Baidu route needs an origin. Without one, the location is fetched first and
             // openMap is called again with it set.
             if (lat != 0 && lng != 0) {
-                Uri uri = Uri.parse("baidumap://map/direction?origin=" + lat + "," + lng + "&destination=name:" + destination + "|latlng:" + mapmakers[1] + "," + mapmakers[0] + "&mode=driving");
+                Uri uri = Uri.parse("baidumap://map/direction?origin=" + lat + "," + lng + "&destination=name:" + Uri.encode(destination) + "|latlng:" + mapmakers[1] + "," + mapmakers[0] + "&mode=driving");
                 Log.d("ContentValues", "openMap: " + uri.toString());
                 Intent intent = new Intent();
                 intent.setData(uri);
@@ -106,13 +108,19 @@ public class MapUtils {
                 } else {
                     // At most one update per second or per 100 metres. The listener removes itself
                     // after the first fix.
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 100, new LocationListener() {
+                    if (locationListener != null) {
+                        locationManager.removeUpdates(locationListener);
+                    }
+                    locationListener = new LocationListener() {
                         @Override
                         public void onLocationChanged(Location location) {
                             lat = location.getLatitude();
                             lng = location.getLongitude();
                             openMap(context, "百度地图", mapmaker, destination);
                             locationManager.removeUpdates(this);
+                            if (locationListener == this) {
+                                locationListener = null;
+                            }
                         }
 
                         @Override
@@ -127,9 +135,13 @@ public class MapUtils {
 
                         @Override
                         public void onProviderDisabled(String provider) {
-
+                            locationManager.removeUpdates(this);
+                            if (locationListener == this) {
+                                locationListener = null;
+                            }
                         }
-                    });
+                    };
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 100, locationListener);
                 }
 
             }
