@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -103,12 +104,17 @@ public class ShareUtils {
             shareWX(context, title, originUrl, BitmapFactory.decodeResource(context.getResources(), com.obvevio.x5.R.drawable.ic_launcher), 
                     SendMessageToWX.Req.WXSceneSession, subtitle);
         } else {
-            // Glide loads the bitmap asynchronously, and the share is sent only from
-            // onResourceReady; this method returns before that happens.
+            // Glide loads the bitmap asynchronously, and the share is sent from onResourceReady
+            // or onLoadFailed; this method returns before that happens.
             Glide.with(context).load(imgUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     shareWX(context, title, originUrl, bitmap, SendMessageToWX.Req.WXSceneSession, subtitle);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    shareWX(context, title, originUrl, null, SendMessageToWX.Req.WXSceneSession, subtitle);
                 }
             });
         }
@@ -124,6 +130,11 @@ public class ShareUtils {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     shareWX(context, title, originUrl, bitmap, SendMessageToWX.Req.WXSceneTimeline, subtitle);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    shareWX(context, title, originUrl, null, SendMessageToWX.Req.WXSceneTimeline, subtitle);
                 }
             });
         }
@@ -159,14 +170,15 @@ public class ShareUtils {
         int i = 40;
         bitmap.compress(Bitmap.CompressFormat.JPEG, i, stream);
         // Recompress until the thumbnail fits in 32 * 1024 = 32768 bytes. Qualities tried are 40,
-        // 40, 35, ... 5, 0; after quality 0 the loop stops, and the data is used even if still
-        // over the limit.
+        // 40, 35, ... 5, 0; after quality 0 the bitmap is halved in size and the qualities are
+        // tried again.
         while (stream.toByteArray().length > 32 * 1024) {
             stream.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, i, stream);
             i -= 5;
             if (i < 0) {
-                break;
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 2), Math.max(1, bitmap.getHeight() / 2), true);
+                i = 40;
             }
         }
         msg.thumbData = stream.toByteArray();
