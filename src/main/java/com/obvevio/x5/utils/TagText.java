@@ -135,7 +135,9 @@ public class TagText extends AppCompatTextView{
             gradientDrawable.setUseLevel(true);
         }
 
-        setBackground(gradientDrawable);
+        if(color_1==0){
+            setBackground(gradientDrawable);
+        }
 
         ta.recycle();
     }
