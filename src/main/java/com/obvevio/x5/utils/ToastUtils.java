@@ -25,6 +25,7 @@ public class ToastUtils {
             myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_SHORT);
         } else {
             myToast.setText(s);
+            myToast.setDuration(Toast.LENGTH_SHORT);
         }
         myToast.show();
     }
@@ -38,19 +39,20 @@ public class ToastUtils {
                     context.getResources().getString(resId), Toast.LENGTH_SHORT);
         } else {
             myToast.setText(context.getResources().getString(resId));
+            myToast.setDuration(Toast.LENGTH_SHORT);
         }
         myToast.show();
     }
 
     /**
-     * Duration is fixed only when the shared Toast is first created; if it already exists, only
-     * the text changes and LENGTH_LONG is not applied.
+     * Duration is set to LENGTH_LONG whether the shared Toast is newly created or reused.
      */
     public static void showToastLong(Context context, String s) {
         if (myToast == null) {
             myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG);
         } else {
             myToast.setText(s);
+            myToast.setDuration(Toast.LENGTH_LONG);
         }
         myToast.show();
     }
@@ -60,11 +62,12 @@ public class ToastUtils {
      *
      */
     public static void showToast(Context context, String s, int duration) {
-        // The duration argument likewise takes effect only on first creation.
+        // The duration argument is applied on creation and on reuse.
         if (myToast == null) {
             myToast = Toast.makeText(context.getApplicationContext(), s, duration);
         } else {
             myToast.setText(s);
+            myToast.setDuration(duration);
         }
         myToast.show();
     }
@@ -77,10 +80,12 @@ public class ToastUtils {
             myToast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG);
         } else {
             myToast.setText(s);
+            myToast.setDuration(Toast.LENGTH_LONG);
         }
-        // Gravity is set on the shared Toast and stays centered for every later showToast call.
+        // Gravity is set on this Toast only; the shared reference is dropped so later calls use default gravity.
         myToast.setGravity(Gravity.CENTER, 0, 0);
         myToast.show();
+        myToast = null;
     }
 
     /**
