@@ -36,6 +36,7 @@ class UserManager {
         user = null
         RongIMClient.getInstance().disconnect()
         RongIMClient.getInstance().logout()
+        rongCloudConnect = false
         FusionAdSDK.setUserId(null)
     }
 
