@@ -14,12 +14,14 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private val paint = Paint().apply { color = 0xFFE4E4E5.toInt() }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(0, 0, 0, height)
+        val isLast = parent.getChildAdapterPosition(view) == state.itemCount - 1
+        outRect.set(0, 0, 0, if (isLast) 0 else height)
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             val top = child.bottom.toFloat()
             c.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), top + height, paint)
         }
