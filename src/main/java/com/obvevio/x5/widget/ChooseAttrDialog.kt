@@ -32,6 +32,7 @@ import com.obvevio.x5.utils.toast
 class ChooseAttrDialog(context: Context, val pid: Int, val callback: (MutableMap<String,Any?>) -> Unit) : Dialog(context){
     val dataBinding:DialogChooseAttrBinding
     var current: ProductAttr? = null
+    private var attrLoadFailed = false
 
     init{
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_choose_attr,null,false)
@@ -88,7 +89,10 @@ class ChooseAttrDialog(context: Context, val pid: Int, val callback: (MutableMap
                 }
 
             }
-        }) { error: Throwable -> error.printStackTrace() }
+        }) { error: Throwable ->
+            error.printStackTrace()
+            attrLoadFailed = true
+        }
     }
 
     fun onclick(view: View) {
@@ -131,6 +135,12 @@ class ChooseAttrDialog(context: Context, val pid: Int, val callback: (MutableMap
         // in, or the !! calls throw.
         val  params = mutableMapOf<String,Any?>("id" to pid,"Q_$pid" to dataBinding.num.text.toString(), "username" to EscapeUtils.escape(UserManager.get().user!!.username), "password" to UserManager.get().user!!.password)
 
+        if (attrLoadFailed) {
+            attrLoadFailed = false
+            context.toast("请稍后重试")
+            getProductAttrs()
+            return
+        }
         // An attribute is required only when chips exist. Otherwise no attrid is sent.
         if (dataBinding.attrLayout.childCount > 0) {
             if (current != null) {
