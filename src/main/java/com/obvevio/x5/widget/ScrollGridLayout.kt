@@ -89,9 +89,11 @@ internal class ScrollDrag(private val view: ViewGroup, private val horizontal: B
             onIntercept(ev)
         }
         if (dragging && ev.actionMasked == MotionEvent.ACTION_MOVE) {
-            view.scrollBy(if (horizontal) (lastX - ev.x).toInt() else 0, if (vertical) (lastY - ev.y).toInt() else 0)
-            lastX = ev.x
-            lastY = ev.y
+            val dx = if (horizontal) (lastX - ev.x).toInt() else 0
+            val dy = if (vertical) (lastY - ev.y).toInt() else 0
+            view.scrollBy(dx, dy)
+            lastX -= dx
+            lastY -= dy
             sync()
         }
         if (ev.actionMasked == MotionEvent.ACTION_UP || ev.actionMasked == MotionEvent.ACTION_CANCEL) {
