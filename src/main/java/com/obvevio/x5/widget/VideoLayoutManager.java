@@ -69,6 +69,18 @@ public class VideoLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void onItemsChanged(@NonNull RecyclerView view) {
+        super.onItemsChanged(view);
+        selected = -1;
+    }
+
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        selected = -1;
+    }
+
+    @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         if (getItemCount() == 0) {
