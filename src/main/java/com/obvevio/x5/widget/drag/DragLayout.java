@@ -412,15 +412,17 @@ public class DragLayout extends FrameLayout {
         super.removeView(view);
         // Any child removed this way must be a DragItem.
         DragItem item = (DragItem) view;
-        // super.removeView has already run, so getChildCount() here and in animationDelete no
-        // longer counts the removed view.
+        // super.removeView has already run, so getChildCount() here no longer counts the removed
+        // view.
         animationDelete(item.getPosition());
-        resetLastItemPosition(getChildCount()-1);
+        if (getChildCount() > 0) {
+            resetLastItemPosition(getChildCount()-1);
+        }
     }
 
     public void animationDelete(int position) {
         List<Animator> animators = new LinkedList<>();
-        int nums = getChildCount()-1;
+        int nums = list.size()-1;
         for (int i = position + 1; i <= nums; i++) {
             View v = list.get(i).getItemView();
             AnimatorSet anim = createTranslationAnimations(v,
