@@ -136,7 +136,7 @@ public class ImageDragItem extends SignImageView implements DragItem {
             case MotionEvent.ACTION_CANCEL:
                 // startPoint is set to the down point only when a drag starts, so this treats the
                 // touch as a badge tap only if the last down did not start a drag.
-                if (startPoint.x != lastX && startPoint.y != lastY){
+                if (startPoint.x != lastX || startPoint.y != lastY){
                     int currentX = (int) event.getX();
                     int currentY = (int) event.getY();
                     // A tap means the finger moved less than 3 raw pixels on both axes.
