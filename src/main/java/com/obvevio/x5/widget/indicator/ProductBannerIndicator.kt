@@ -48,9 +48,9 @@ class ProductBannerIndicator: View, PageIndicator{
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         println("ProductBannerIndicator onMeasure ${mViewPager?.adapter?.count}")
         val count = mViewPager?.adapter?.count ?: 0
-        // Ignores parent constraints: width is 2·w per page and height is h, so 3 pages at w=10dp
-        // give 60dp; no adapter gives 0.
-        super.onMeasure(MeasureSpec.makeMeasureSpec((w * count * 2).toInt(), MeasureSpec.EXACTLY),
+        // Ignores parent constraints: width is w + 2·h per page plus one extra w for the selected
+        // bar, and height is h; no adapter gives 0.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(((w + h * 2) * count + if (count > 0) w else 0f).toInt(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(h.toInt(), MeasureSpec.EXACTLY))
     }
 
