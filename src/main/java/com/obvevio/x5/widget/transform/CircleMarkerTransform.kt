@@ -16,7 +16,7 @@ import com.obvevio.x5.utils.getColorFromRes
 class CircleMarkerTransform(val context: Context, val group: Int) : BitmapTransformation(context) {
 
     override fun getId(): String {
-        return javaClass.name
+        return javaClass.name + group
     }
 
     override fun transform(pool: BitmapPool?, toTransform: Bitmap?, outWidth: Int, outHeight: Int): Bitmap? {
