@@ -107,6 +107,6 @@ class ConversationImageTransform(val context: Context, val isLeft: Boolean) : Bi
     }
 
     override fun getId(): String {
-        return javaClass.name
+        return javaClass.name + isLeft
     }
 }
