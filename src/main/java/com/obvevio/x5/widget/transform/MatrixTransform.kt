@@ -25,6 +25,6 @@ class MatrixTransform(context: Context, val width: Int) : BitmapTransformation(c
     }
 
     override fun getId(): String {
-        return javaClass.name
+        return javaClass.name + width
     }
 }
