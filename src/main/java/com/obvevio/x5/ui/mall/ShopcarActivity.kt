@@ -128,7 +128,7 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
 
 
     private fun deleteProduct(id: Int) {
-        val request = Api.getApiService().request2("user", if (isCrowdFunding) "zcshopingcart" else "shoppingcart", mutableMapOf(
+        val request = Api.getApiService().request2("user", if (isCrowdFunding) "zcshoppingcart" else "shoppingcart", mutableMapOf(
                 "username" to EscapeUtils.escape(UserManager.get().user!!.username),
                 "password" to UserManager.get().user!!.password,
                 "Action" to "del",
@@ -155,6 +155,7 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
                     }
                 }, Consumer {
                     it.printStackTrace()
+                    toast(this, "删除失败")
                 })
         compositeDisposable.add(request)
 
