@@ -69,6 +69,6 @@ class RoundCornerTransform(
     constructor(context: Context, radius: Float, width: Int, height: Int) : this(context, radius, width, height, false) {}
 
     override fun getId(): String {
-        return javaClass.name
+        return "${javaClass.name}$radius,$width,$height,$drawLayer"
     }
 }
