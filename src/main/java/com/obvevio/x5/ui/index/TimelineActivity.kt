@@ -484,6 +484,7 @@ class TimelineActivity : BaseRecyclerViewRefreshActivity<Comment, ActivityTimeli
                             dataBinding.contentEt.tag = null
                         }
                     }, {
+                        toast(this@TimelineActivity, "网络连接错误")
                         it.printStackTrace()
                     })
             )
