@@ -39,6 +39,7 @@ class LocationUtils {
     private var locationClient: LocationClient? = null
 
     fun startLocation(context: Context) {
+        stopLocation()
         locationClient = LocationClient(context)
 
         //注册监听函数
