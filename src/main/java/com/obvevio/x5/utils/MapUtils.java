@@ -148,7 +148,7 @@ public class MapUtils {
 
         } else if (mapName.equals("高德地图")) {
             Uri uri = Uri.parse("androidamap://navi?sourceApplication=obvevio&lat=" + mapmakers[1]
-                    + "&lon=" + mapmakers[0] + "&dev=0&style=" + 0 + "&poiname=" + destination);
+                    + "&lon=" + mapmakers[0] + "&dev=0&style=" + 0 + "&poiname=" + Uri.encode(destination));
             ActivityUtils.from(context)
                     .data(uri)
                     .go();
