@@ -305,8 +305,7 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
     private fun save(ver: Int, isAutoSave: Boolean = false) {
         var position = 0
 
-        // Only paragraphs up to the first one that fails canSubmit are normalized. Later entries
-        // keep whatever values they held before.
+        // A paragraph that fails canSubmit stops the save, and nothing is sent.
         for (i in contentList.indices) {
             position = i + 1
             val view = dataBinding.container.findViewWithTag<ParagraphSection>("paragraph-${position}")
@@ -319,7 +318,10 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 if (TextUtils.isEmpty(contentList[i]["content"])) {
                     contentList[i]["content"] = "[msg]"
                 }
-            } else break
+            } else {
+                toast("请完善信息")
+                return
+            }
         }
 
         if (contentList.isEmpty()) {
