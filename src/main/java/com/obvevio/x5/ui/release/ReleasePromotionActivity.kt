@@ -89,8 +89,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
             .compose(RxUtils.applySchedulers())
             .subscribe({
                 loading.dismiss()
-                // Fields are filled only when ret is "0". Any other result leaves the screen empty
-                // apart from dismissing the loading view.
+                // Fields are filled only when ret is "0". Any other result closes the screen.
                 if (it["ret"] == "0") {
                     // Only the ids and display names are filled in, and save reads only brand.id
                     // and motor.id.
@@ -142,11 +141,15 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                             block[1]
                         )
                     }
+                } else {
+                    toast(this, "网络连接错误")
+                    finish()
                 }
             }, {
                 loading.dismiss()
                 toast(this, "网络连接错误")
                 it.printStackTrace()
+                finish()
             })
         )
     }
@@ -335,6 +338,8 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
     fun deleteMotor() {
         brand = null
         motor = null
+        params["productid"] = 0
+        params["ppid"] = 0
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = View.GONE
     }
