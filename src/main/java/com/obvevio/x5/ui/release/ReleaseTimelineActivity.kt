@@ -110,8 +110,7 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
                     loading.dismiss()
-                    // ret 0 means success. Any other value is ignored silently, leaving the form
-                    // with only the defaults.
+                    // ret 0 means success. Any other value closes the form.
                     if (it.optInt("ret")==0){
                         val json = it.optJSONArray("info").optJSONObject(0)
                         val minUrls = json.optString("minphotourl").split("|").filter { it.isNotEmpty() }
@@ -143,10 +142,15 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                         params["quxian"] = EscapeUtils.escape(json.optString("quxian"))
                         params["address"] = EscapeUtils.escape(json.optString("ks_address"))
                         params["KS_MapMarker"] = json.optString("ks_mapmarker")
+                    } else {
+                        toast(this, "加载失败")
+                        finish()
                     }
                 },{
                     it.printStackTrace()
                     loading.dismiss()
+                    toast(this, "加载失败")
+                    finish()
                 }))
     }
 
