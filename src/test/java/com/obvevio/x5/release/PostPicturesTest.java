@@ -80,6 +80,21 @@ public class PostPicturesTest extends ReleaseTest {
     }
 
     @Test
+    public void editingAPostWithoutPicturesUnlinksTheDeletedMotor() throws Exception {
+        store().first("posts", "id", "605").put("proid", "3001"); // 605 has no pictures
+        login("13800138000", "123456");
+        ReleaseTimelineActivity post = launch(ReleaseTimelineActivity.class,
+                new Intent(App.mContext, ReleaseTimelineActivity.class).putExtra("id", 605)); // as "my posts" opens it
+        waitUntil("the post", () -> post.dataBinding.contentEt.getText().toString().equals("还没想好配什么图"));
+        assertEquals(0, post.dataBinding.photoLayout.getChildCount() - 1);
+        post.dataBinding.deleteMotorIv.performClick();
+        click(post, "发布");
+        waitUntil("the edit", post::isFinishing);
+        assertEquals("发布成功", toast());
+        assertEquals("", store().first("posts", "id", "605").s("proid"));
+    }
+
+    @Test
     public void pickerStopsAtTheCount() throws Exception {
         picture("a", Color.RED);
         picture("b", Color.GREEN);
