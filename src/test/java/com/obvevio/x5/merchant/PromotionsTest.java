@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -67,5 +68,22 @@ public class PromotionsTest extends MerchantTest {
         tap(dialog(), "确定");
         waitUntil("the promotion deleted", () -> find(root(promotions), "CB400X 周末试驾会（改期）") == null);
         assertEquals(null, store().first("articles", "id", a.s("id")));
+    }
+
+    @Test
+    public void aParagraphMovedUpKeepsItsText() {
+        login("13900139000", "654321");
+        ReleasePromotionActivity form = launch(ReleasePromotionActivity.class);
+        type(form, R.id.articleTitleTv, "两段的促销");
+        form.dataBinding.addParagraphIv.performClick();
+        for (int i = 1; i <= 2; i++) {
+            root(form).findViewWithTag("paragraph-" + i).findViewById(R.id.addContent).performClick();
+            answer(form, Activity.RESULT_OK, new Intent().putExtra("content", "第" + i + "段"));
+        }
+        root(form).findViewWithTag("paragraph-2").findViewById(R.id.paragraph_up).performClick();
+        tap(root(form), "完成");
+        waitUntil("the promotion", form::isFinishing);
+        String picurls = store().first("articles", "title", "两段的促销").s("picurls");
+        assertTrue(picurls, picurls.matches(".*\\|第2段\\|\\|\\|.*\\|第1段"));
     }
 }
