@@ -258,10 +258,11 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
         iv.setShowBadge(true)
         iv.scaleType = ImageView.ScaleType.CENTER_CROP
         iv.setOnBadgeClickListener {
-            // The index is looked up at click time, not taken from the position captured at
-            // creation, because dragging and earlier removals shift views. It is also used to
-            // remove the matching imageList entry.
-            val position = dataBinding.photoLayout.indexOfChild(iv)
+            // The index is read at click time, not taken from the position captured at creation,
+            // because dragging and earlier removals renumber the items. Dragging reorders the
+            // items and imageList but not the child views, so the item's own position, not its
+            // child index, names the matching imageList entry.
+            val position = iv.position
             dataBinding.photoLayout.removeView(iv)
             imageList?.removeAt(position)
             if ((imageList?.size ?: 0) < 9)
