@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvevio.x5.MainActivity;
@@ -177,6 +178,8 @@ public class MallBrowseTest extends MallTest {
         waitText(root, "商品详情|规格参数|售后保障");
         tap(root, "规格参数");
         waitText(root, "车型名称|CB系列|"); // rows of the motor's specs (the first label pairs with fupinpai)
+        ((RecyclerView) detail.getFragments().get(1).requireView().findViewById(R.id.recyclerView)).scrollToPosition(50);
+        waitText(root, "制动系统(后)|单碟刹|制动科技|双通道ABS|"); // each label keeps its own field past the front/rear pairs
     }
 
     @Test
