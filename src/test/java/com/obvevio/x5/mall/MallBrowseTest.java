@@ -110,6 +110,8 @@ public class MallBrowseTest extends MallTest {
         tap(popup().getContentView(), "骑行服");
         waitText(root, "Alpinestars T-GP Plus R v3 骑行夹克");
         assertFalse(texts(root).contains("Shoei"));
+        tap(root, "更多"); // the panel is built again for the kind's options
+        waitUntil("the kind's brands", () -> !texts(popup().getContentView()).contains("Shoei"));
     }
 
     @Test
