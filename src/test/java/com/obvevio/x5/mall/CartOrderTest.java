@@ -84,6 +84,18 @@ public class CartOrderTest extends MallTest {
     }
 
     @Test
+    public void buyAfterAddToCartOpensCart() {
+        login("13800138000", "123456");
+        ProductDetailActivity detail = product(4004);
+        tap(root(detail), "加入购物车");
+        detail.getDialog().dismiss();
+        tap(root(detail), "立即购买");
+        tap(detail.getDialog().getWindow().getDecorView(), "确定");
+        waitUntil("the cart", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        follow(detail, ShopcarActivity.class);
+    }
+
+    @Test
     public void choosingAnAttributeWithLessStockLowersTheCount() {
         login("13800138000", "123456");
         ProductDetailActivity detail = product(4001);
