@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -190,6 +192,17 @@ public class CartOrderTest extends MallTest {
         assertEquals("4280", pay.getIntent().getStringExtra("total"));
         assertEquals(null, cartLine("13800138000", 4001));
         assertNotNull(cartLine("13800138000", 4004));
+    }
+
+    @Test
+    public void depositOrderColoursOnlyThePayableAmount() {
+        login("13800138000", "123456");
+        Rec line = store().add("carts", Rec.of("username", "13800138000", "proid", 4003, "attrid", 0, "num", 1));
+        SubmitOrderActivity submit = launch(SubmitOrderActivity.class, new Intent(App.mContext, SubmitOrderActivity.class).putExtra("ids", line.s("id")));
+        TextView due = submit.getDataBinding().dingjin;
+        waitUntil("the payable line", () -> "应付金额：¥2000".contentEquals(due.getText()));
+        Spanned text = (Spanned) due.getText();
+        assertEquals(6, text.getSpanStart(text.getSpans(0, text.length(), ForegroundColorSpan.class)[0]));
     }
 
     @Test
