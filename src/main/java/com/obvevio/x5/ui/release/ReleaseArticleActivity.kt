@@ -101,6 +101,9 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                             // addParagraph takes title, content, small, large, hence this order.
                             addParagraph(paragraph[0], paragraph[3], paragraph[2], paragraph[1])
                         }
+                    } else {
+                        toast(R.string.net_erro)
+                        finish()
                     }
                 }, { t: Throwable? ->
                     t!!.printStackTrace()
@@ -281,6 +284,8 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
     fun deleteMotor() {
         brand = null
         motor = null
+        params["productid"] = ""
+        params["ppid"] = ""
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = ImageView.GONE
     }
@@ -300,8 +305,7 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
     private fun save(ver: Int, isAutoSave: Boolean = false) {
         var position = 0
 
-        // Only paragraphs up to the first one that fails canSubmit are normalized. Later entries
-        // keep whatever values they held before.
+        // A paragraph that fails canSubmit stops the save, and nothing is sent.
         for (i in contentList.indices) {
             position = i + 1
             val view = dataBinding.container.findViewWithTag<ParagraphSection>("paragraph-${position}")
@@ -314,9 +318,18 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 if (TextUtils.isEmpty(contentList[i]["content"])) {
                     contentList[i]["content"] = "[msg]"
                 }
-            } else break
+            } else {
+                toast("请完善信息")
+                return
+            }
         }
 
+        if (contentList.isEmpty()) {
+            if (!isAutoSave) {
+                toast("请完善信息")
+            }
+            return
+        }
         if (!isAutoSave) {
             loading.show("正在保存..")
         }
@@ -418,6 +431,9 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 }, { t ->
                     t.printStackTrace()
                     loading.dismiss()
+                    if (!isAutoSave) {
+                        toast(R.string.net_erro)
+                    }
                 }))
     }
 

@@ -89,8 +89,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
             .compose(RxUtils.applySchedulers())
             .subscribe({
                 loading.dismiss()
-                // Fields are filled only when ret is "0". Any other result leaves the screen empty
-                // apart from dismissing the loading view.
+                // Fields are filled only when ret is "0". Any other result closes the screen.
                 if (it["ret"] == "0") {
                     // Only the ids and display names are filled in, and save reads only brand.id
                     // and motor.id.
@@ -142,11 +141,15 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                             block[1]
                         )
                     }
+                } else {
+                    toast(this, "网络连接错误")
+                    finish()
                 }
             }, {
                 loading.dismiss()
                 toast(this, "网络连接错误")
                 it.printStackTrace()
+                finish()
             })
         )
     }
@@ -235,6 +238,9 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                         val obj = contentList[pos - 1]
                         contentList.removeAt(pos - 1)
                         contentList.add(pos - 2, obj)
+                        for (i in 0 until dataBinding.container.childCount) {
+                            dataBinding.container.getChildAt(i).tag = "paragraph-$i"
+                        }
                     }
                 }
                 R.id.paragraph_down -> {
@@ -246,6 +252,9 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                         val obj = contentList[pos - 1]
                         contentList.removeAt(pos - 1)
                         contentList.add(pos, obj)
+                        for (i in 0 until dataBinding.container.childCount) {
+                            dataBinding.container.getChildAt(i).tag = "paragraph-$i"
+                        }
                     }
                 }
             }
@@ -329,6 +338,8 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
     fun deleteMotor() {
         brand = null
         motor = null
+        params["productid"] = 0
+        params["ppid"] = 0
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = View.GONE
     }
@@ -387,8 +398,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
      * 保存
      */
     private fun save(ver: Int) {
-        // The loop stops at the first paragraph that cannot be submitted. That paragraph and the
-        // ones after it are sent with whatever contentList already held.
+        // The loop stops at the first paragraph that cannot be submitted, and nothing is sent.
         for (index in 0 until contentList.size) {
             val lay = dataBinding.container.findViewWithTag<View>("paragraph-${index + 1}") as ParagraphSection
             if (lay.canSubmit()) {
@@ -402,8 +412,13 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                     contentList[index]["content"] = "[msg]"
                 }
             } else {
-                break
+                toast(this, "请完善信息")
+                return
             }
+        }
+        if (contentList.isEmpty()) {
+            toast(this, "请完善信息")
+            return
         }
         loading.show("正在保存..")
         compositeDisposable.add(Observable.zip(
@@ -491,6 +506,7 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
             }, {
                 it.printStackTrace()
                 loading.dismiss()
+                toast(this, "网络连接错误")
             })
         )
     }

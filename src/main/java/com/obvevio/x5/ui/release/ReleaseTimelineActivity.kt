@@ -110,12 +110,11 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
                     loading.dismiss()
-                    // ret 0 means success. Any other value is ignored silently, leaving the form
-                    // with only the defaults.
+                    // ret 0 means success. Any other value closes the form.
                     if (it.optInt("ret")==0){
                         val json = it.optJSONArray("info").optJSONObject(0)
-                        val minUrls = json.optString("minphotourl").split("|")
-                        val urls = json.optString("photoUrl").split("|")
+                        val minUrls = json.optString("minphotourl").split("|").filter { it.isNotEmpty() }
+                        val urls = json.optString("photoUrl").split("|").filter { it.isNotEmpty() }
                         // when thumbnails and full images match up, entries are kept as "thumbnail|full"
                         imageList?.addAll(if (minUrls.size==urls.size)minUrls.mapIndexed { index, it -> "$it|${urls[index]}" } else urls)
                         dataBinding.photoLayout.run {
@@ -143,10 +142,15 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                         params["quxian"] = EscapeUtils.escape(json.optString("quxian"))
                         params["address"] = EscapeUtils.escape(json.optString("ks_address"))
                         params["KS_MapMarker"] = json.optString("ks_mapmarker")
+                    } else {
+                        toast(this, "加载失败")
+                        finish()
                     }
                 },{
                     it.printStackTrace()
                     loading.dismiss()
+                    toast(this, "加载失败")
+                    finish()
                 }))
     }
 
@@ -197,6 +201,8 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
     fun deleteMotor(){
         brand = null
         motor = null
+        params["ks_proid"] = ""
+        params["ks_ppid"] = ""
         dataBinding.selectMotorTv.text = ""
         dataBinding.deleteMotorIv.visibility = View.GONE
     }
@@ -252,10 +258,11 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
         iv.setShowBadge(true)
         iv.scaleType = ImageView.ScaleType.CENTER_CROP
         iv.setOnBadgeClickListener {
-            // The index is looked up at click time, not taken from the position captured at
-            // creation, because dragging and earlier removals shift views. It is also used to
-            // remove the matching imageList entry.
-            val position = dataBinding.photoLayout.indexOfChild(iv)
+            // The index is read at click time, not taken from the position captured at creation,
+            // because dragging and earlier removals renumber the items. Dragging reorders the
+            // items and imageList but not the child views, so the item's own position, not its
+            // child index, names the matching imageList entry.
+            val position = iv.position
             dataBinding.photoLayout.removeView(iv)
             imageList?.removeAt(position)
             if ((imageList?.size ?: 0) < 9)
@@ -390,7 +397,7 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
             params["type"] = "0"
             params["verific"] = ver
             // These fields are only set when a motor or brand is chosen. A ks_proid loaded by
-            // getTimeline stays in params even after deleteMotor().
+            // getTimeline is cleared by deleteMotor().
             motor?.let {
                 params["ks_proid"] = it.id
             }
@@ -418,6 +425,7 @@ class ReleaseTimelineActivity :BaseUploadPictureActivity<ActivityReleaseTimeline
                 }, {
                         it.printStackTrace()
                     loading.dismiss()
+                    toast(this, if (ver==0) "保存失败" else "发布失败")
                 }))
     }
 }
