@@ -46,7 +46,11 @@ public class SubjectTest extends HomeTest {
         grid.getChildAt(grid.indexOfChild(title) - 1).performClick();
         shows(follow(topic, PictureActivity.class), "1/3");
 
-        lastWithText(topic.getWindow().getDecorView(), "新手第一台踏板怎么选？三款热门车型对比").performClick();   // under 最新文章
+        View latest = withText(topic.getWindow().getDecorView(), "最新文章");     // sections come in as their answers arrive
+        grid = (android.view.ViewGroup) latest.getParent();
+        int i = grid.indexOfChild(latest) + 1;
+        while (!"新手第一台踏板怎么选？三款热门车型对比".equals(((android.widget.TextView) grid.getChildAt(i)).getText().toString())) i++;
+        grid.getChildAt(i).performClick();
         assertEquals(503, follow(topic, ArticleActivity.class).getIntent().getIntExtra("id", 0));
     }
 }
