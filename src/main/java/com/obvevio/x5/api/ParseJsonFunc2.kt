@@ -3,13 +3,13 @@ package com.obvevio.x5.api
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obvevio.x5.bean.ListData
-import o1.o_2
+import io.reactivex.functions.Function
+import okhttp3.ResponseBody
 import retrofit2.Response
-import x2.g0_2
 
-class ParseJsonFunc2<T> : o_2<Response<g0_2>, ListData<T>> {
+class ParseJsonFunc2<T> : Function<Response<ResponseBody>, ListData<T>> {
 
-    override fun apply(t: Response<g0_2>): ListData<T> {
+    override fun apply(t: Response<ResponseBody>): ListData<T> {
         // Only a successful HTTP response is parsed; any other status throws IllegalStateException
         // with an empty message.
         if (t.isSuccessful) {
