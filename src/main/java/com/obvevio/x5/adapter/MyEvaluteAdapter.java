@@ -89,7 +89,7 @@ public class MyEvaluteAdapter extends CommonAdapter {
         } else {
             holder.get(R.id.evaluate_recyler).setVisibility(View.GONE);
         }
-        TextView hf = (TextView) holder.getTextView(R.id.evaluate_hfnr);
+        TextView hf = holder.getTextView(R.id.evaluate_hfnr);
         // The literal text "Null" counts as no reply, the same as null or empty.
         if (!TextUtils.isEmpty(bean.getQuotecontent()) && !bean.getQuotecontent().equals("Null")) {
             hf.setVisibility(View.VISIBLE);

@@ -77,8 +77,7 @@ public class MyOrderRefundAdapter extends CommonAdapter {
                 @Override
                 public void onItemClick(View view, int position) {
                     Intent intent = new Intent(context, ProductDetailActivity.class);
-                    // The element must be a ProductlistBean because of this cast.
-                    intent.putExtra("id", ((MyOrderMannage.ListBean.ProductlistBean) bean.getProductlist().get(position)).getProid());
+                    intent.putExtra("id", bean.getProductlist().get(position).getProid());
                     context.startActivity(intent);
                 }
             });

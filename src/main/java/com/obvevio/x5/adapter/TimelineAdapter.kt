@@ -262,9 +262,9 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
                             if (context is Activity) {
                                 val shareDialog = ShareDialog(context)
                                 val url = data.fsurl
-                                // The first element of picArray is used when it is a String;
-                                // otherwise the image is empty.
-                                val imageUrl = (data.picArray.getOrNull(0) as? String) ?: ""
+                                // The first element of picArray is used; with none the image is
+                                // empty.
+                                val imageUrl = data.picArray.getOrNull(0) ?: ""
                                 shareDialog.setShareData(url, imageUrl, data.title, if (TextUtils.isEmpty(data.intro)) "示例社区" else data.intro)
                                 shareDialog.show()
                             }
