@@ -63,7 +63,6 @@ open class BaseSelectAdapter<T> (list: MutableList<T>?, itemViewCrator: (Int)->I
         val list = ArrayList<T>()
         // SparseArray keeps keys sorted, so items come back in ascending list-position order.
         for (i in 0 until selectList.size()){
-            val key = selectList.keyAt(i)
             list.add(selectList.valueAt(i))
         }
         return list

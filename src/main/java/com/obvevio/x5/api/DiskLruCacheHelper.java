@@ -102,10 +102,7 @@ public class DiskLruCacheHelper {
                 Log.e(TAG, "not find entry , or entry.readable = false");
                 return null;
             }
-            InputStream inputStream = snapshot.getInputStream(0);
-
-
-            return inputStream;
+            return snapshot.getInputStream(0);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -11,11 +11,7 @@ class NetIntercepter : Interceptor {
         // Asks the server to close each connection after its response instead of keeping it for
         // reuse.
         var request: Request = chain.request().newBuilder().addHeader("Connection","close").build()
-        var response: Response = chain.proceed(request)
-
-
-
-        return response
+        return chain.proceed(request)
     }
 
 }

@@ -8,7 +8,6 @@ public class ActivityUtils {
      * next.
      */
     public static Dispatcher from(Context context){
-        Dispatcher dispatcher = new Dispatcher(context);
-        return dispatcher;
+        return new Dispatcher(context);
     }
 }

@@ -62,8 +62,7 @@ public class CommonTools {
      * @return
      */
     public RecyclerView.LayoutManager getLayoutManager_Grid(Context context,int spanCount){
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context,spanCount);
-        return gridLayoutManager;
+        return new GridLayoutManager(context,spanCount);
     }
 
     /**
@@ -138,8 +137,7 @@ public class CommonTools {
         Date date = new Date(l);
         // Formatted in the device's default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
@@ -165,8 +163,7 @@ public class CommonTools {
 
         Date date = new Date(l_);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
 

@@ -135,8 +135,7 @@ object FileUtils {
         val extCacheDirPath = "/Android/data/" + context.packageName + "/cache/"
         val dir = Environment.getExternalStorageDirectory()
         val state = dir.path + extCacheDirPath
-        val dd = File(state)
-        return dd
+        return File(state)
     }
 
     fun createTmpDir(context: Context): String {
@@ -169,8 +168,7 @@ object FileUtils {
             var fos: FileOutputStream? = null
             try {
                 `is` = assets.open(source)
-                val file1 = dest
-                fos = FileOutputStream(file1)
+                fos = FileOutputStream(dest)
                 val buffer = ByteArray(1024)
                 var size: Int
                 size = `is`!!.read(buffer, 0, 1024)

@@ -47,10 +47,9 @@ class CustomRecyclerView @JvmOverloads constructor(
                     if (lastVisibleItemPosition == totalItemCount) {
                         val adapter = adapter
                         if (adapter is BaseAdapter<*> && loadNextPageListener != null && lastVisibleItemPosition != lastEndItem) {
-                            val mAdapter = adapter
                             // Loads only while the adapter shows its footer and isFooterLoading is
                             // set.
-                            if (mAdapter.mShowFooterItem && mAdapter.isFooterLoading.get()) {
+                            if (adapter.mShowFooterItem && adapter.isFooterLoading.get()) {
                                 loadNextPageListener?.onLoadNextPage()
                             }
                         }
@@ -70,8 +69,7 @@ class CustomRecyclerView @JvmOverloads constructor(
                         if (pos >= totalItemCount) {
                             val adapter = adapter
                             if (adapter is BaseAdapter<*> && loadNextPageListener != null) {
-                                val mAdapter = adapter
-                                if (mAdapter.mShowFooterItem && mAdapter.isFooterLoading.get()) {
+                                if (adapter.mShowFooterItem && adapter.isFooterLoading.get()) {
                                     loadNextPageListener?.onLoadNextPage()
                                     return
                                 }
