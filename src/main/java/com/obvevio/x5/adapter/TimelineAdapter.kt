@@ -78,7 +78,7 @@ class TimelineAdapter(val context: Context?, list: List<Timeline>, itemViewCrato
     override fun getItemViewType(position: Int): Int {
         val type = super.getItemViewType(position)
         // Only base type 100 is refined here. Any other type from super is returned unchanged.
-        if (type == 100) {
+        if (type == BaseAdapter.TYPE_NORMAL) {
             // Video rows are checked before the motor row, so a position in both shows the video
             // list.
             return if (!videoListPositions.isEmpty() && videoListPositions.contains(position)) {

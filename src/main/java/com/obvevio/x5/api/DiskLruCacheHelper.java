@@ -51,7 +51,7 @@ public class DiskLruCacheHelper {
 
     private DiskLruCache generateCache(Context context, String dirName, int maxCount) throws IOException {
         // One value per entry, so every read and write uses index 0.
-        return DiskLruCache.open(new File(FileUtils.cachePath + "cache/"), Utils.getVersionCode(context), 1, maxCount);
+        return DiskLruCache.open(new File(FileUtils.cachePath + "cache/"), Utils.getVersionCode(context), DEFAULT_VALUE_COUNT, maxCount);
     }
 
     /**

@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 class Prefs(context: Context) {
     val PREF_FILENAME = "article"
     /**
-     * Mode 0 is Context.MODE_PRIVATE. All values share the "article" file.
+     * All values share the "article" file.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences(PREF_FILENAME, 0)
+    val prefs: SharedPreferences = context.getSharedPreferences(PREF_FILENAME, Context.MODE_PRIVATE)
 
     fun save(key: String, value: String) {
         // apply() returns before the disk write. Reads in this process see the new value at once.

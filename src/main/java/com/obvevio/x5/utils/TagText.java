@@ -65,29 +65,27 @@ public class TagText extends AppCompatTextView{
 
     public TagText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices below are positions in the R.styleable.TagText array, so adding or renaming
-        // attributes there can shift them. Defaults are a rectangle, cornerRadius -1 and a white
-        // stroke color.
+        // Defaults are a rectangle, cornerRadius -1 and a white stroke color.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagText);
 
-        shape=ta.getInteger(5,3);
-        bgColor=ta.getColor(9,0);
-        cornerRadius=ta.getInteger(0,-1);
-        cornerRadius_LeftTOP=ta.getInteger(2,0);
-        cornerRadius_RightTop=ta.getInteger(4,0);
-        cornerRadius_LeftBottom=ta.getInteger(1,0);
-        cornerRadius_RightBottom=ta.getInteger(3,0);
-        stroke=ta.getInteger(6,0);
-        strokeColor=ta.getColor(7,Color.parseColor("#ffffff"));
-        color_1=ta.getColor(11,0);
-        color_2=ta.getColor(12,0);
-        left=ta.getInteger(14,0);
-        top=ta.getInteger(15,0);
-        startColor=ta.getColor(16,0);
-        centerColor=ta.getColor(10,0);
-        endColor=ta.getColor(13,0);
-        angle=ta.getInteger(8,0);
-        useLevel=ta.getBoolean(17,false);
+        shape=ta.getInteger(R.styleable.TagText_tag_shape,3);
+        bgColor=ta.getColor(R.styleable.TagText_tag_bgColor,0);
+        cornerRadius=ta.getInteger(R.styleable.TagText_tag_cornerRadius,-1);
+        cornerRadius_LeftTOP=ta.getInteger(R.styleable.TagText_tag_cornerRadiusLeftTop,0);
+        cornerRadius_RightTop=ta.getInteger(R.styleable.TagText_tag_cornerRadiusRightTop,0);
+        cornerRadius_LeftBottom=ta.getInteger(R.styleable.TagText_tag_cornerRadiusLeftBottom,0);
+        cornerRadius_RightBottom=ta.getInteger(R.styleable.TagText_tag_cornerRadiusRightBottom,0);
+        stroke=ta.getInteger(R.styleable.TagText_tag_stroke,0);
+        strokeColor=ta.getColor(R.styleable.TagText_tag_strokeColor,Color.parseColor("#ffffff"));
+        color_1=ta.getColor(R.styleable.TagText_tag_color1,0);
+        color_2=ta.getColor(R.styleable.TagText_tag_color2,0);
+        left=ta.getInteger(R.styleable.TagText_tag_left,0);
+        top=ta.getInteger(R.styleable.TagText_tag_top,0);
+        startColor=ta.getColor(R.styleable.TagText_tag_startColor,0);
+        centerColor=ta.getColor(R.styleable.TagText_tag_centerColor,0);
+        endColor=ta.getColor(R.styleable.TagText_tag_endColor,0);
+        angle=ta.getInteger(R.styleable.TagText_tag_angle,0);
+        useLevel=ta.getBoolean(R.styleable.TagText_tag_useLevel,false);
 
         // This must run first because it creates gradientDrawable, which every later step writes
         // to.

@@ -42,7 +42,7 @@ class ChooseBrandPopupWindow(val context: Context, height: Int, private val call
         }) {
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
-                return if (itemViewType == 100) {
+                return if (itemViewType == BaseAdapter.TYPE_NORMAL) {
                     // Synthetic header rows carry id -1. Other view types from the base adapter
                     // pass through unchanged.
                     if (list!![getRealPosition(position)].id == -1) {
