@@ -34,7 +34,7 @@ class ParseTimelineJson : Function<retrofit2.Response<ResponseBody>, ListData<Ti
 
         }.type
         // If "list" is absent, optString yields "" and Gson returns null here.
-        var b: List<Timeline> = gson.fromJson(jsonobj.optString("list"), type)
-        return ListData(ret, msg, maxperpage, totalnum, b)
+        var list: List<Timeline> = gson.fromJson(jsonobj.optString("list"), type)
+        return ListData(ret, msg, maxperpage, totalnum, list)
     }
 }

@@ -28,7 +28,7 @@ class ParseTimelineJson2 : Function<String, ListData<Timeline>> {
         val type = object : TypeToken<List<Timeline>>() {
 
         }.type
-        var b: List<Timeline> = gson.fromJson(jsonobj.optString("list"), type)
-        return ListData(ret, msg, maxperpage, totalnum, b)
+        var list: List<Timeline> = gson.fromJson(jsonobj.optString("list"), type)
+        return ListData(ret, msg, maxperpage, totalnum, list)
     }
 }

@@ -14,6 +14,6 @@ public interface RefreshView<T> {
     /**
      * ListResponseAction passes the total item count here, not a page count.
      */
-    void onRefreshSuccess(List<T> list, int maxpage);
+    void onRefreshSuccess(List<T> list, int total);
 
 }

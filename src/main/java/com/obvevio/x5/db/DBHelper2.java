@@ -36,7 +36,7 @@ public class DBHelper2 extends CommonDB {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         Log.d(TAG, "onUpgrade: ---");
     }
 

@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class CommonTools {
 
-    private static CommonTools recylcer ;
+    private static CommonTools instance ;
 
     private CommonTools(){
 
@@ -28,10 +28,10 @@ public class CommonTools {
      * The instance is created on first call; the null check is not synchronized.
      */
     public static CommonTools getInstankent(){
-        if(recylcer == null){
-            recylcer = new CommonTools();
+        if(instance == null){
+            instance = new CommonTools();
         }
-        return recylcer;
+        return instance;
     }
 
     /**

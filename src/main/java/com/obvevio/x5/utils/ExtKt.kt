@@ -110,15 +110,15 @@ fun Context.screenDensity(): Float {
 /**
  * @function info 计算dp转pix
  */
-fun Context.dip2px(px: Int): Int {
+fun Context.dip2px(dp: Int): Int {
     // The argument is treated as a dp count. Adding 0.5 before truncating rounds to nearest, e.g.
     // 10 at density 2.75 gives 27.5 + 0.5 = 28.
-    return (px * resources.displayMetrics.density + 0.5).toInt()
+    return (dp * resources.displayMetrics.density + 0.5).toInt()
 }
 
 
-fun Fragment.dip2px(px: Int): Int {
-    return (px * resources.displayMetrics.density + 0.5).toInt()
+fun Fragment.dip2px(dp: Int): Int {
+    return (dp * resources.displayMetrics.density + 0.5).toInt()
 }
 
 /**

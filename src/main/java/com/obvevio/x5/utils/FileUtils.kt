@@ -85,7 +85,7 @@ object FileUtils {
         }
 
         val data = context.getExternalCacheDir() // 应用存放于SD卡中的私有cache目录
-        var ddd = context.getExternalFilesDir(null) //应用存放于SD卡中的私有files目录
+        var externalFilesDir = context.getExternalFilesDir(null) //应用存放于SD卡中的私有files目录
         if (TextUtils.isEmpty(serverDataCache)) {
             // Unlike cachePath, this is the external cache dir. The !! throws when that directory
             // is unavailable.
@@ -98,7 +98,7 @@ object FileUtils {
 
         LogUtils.DebugLog("initSDCard serverDataCache:" + serverDataCache)
         LogUtils.DebugLog("initSDCard imageCachePath2:" + data?.path)
-        LogUtils.DebugLog("initSDCard imageCachePath2:" + ddd?.path)
+        LogUtils.DebugLog("initSDCard imageCachePath2:" + externalFilesDir?.path)
 
     }
 
@@ -134,8 +134,8 @@ object FileUtils {
         // directory.
         val extCacheDirPath = "/Android/data/" + context.packageName + "/cache/"
         val dir = Environment.getExternalStorageDirectory()
-        val state = dir.path + extCacheDirPath
-        return File(state)
+        val path = dir.path + extCacheDirPath
+        return File(path)
     }
 
     fun createTmpDir(context: Context): String {
