@@ -47,7 +47,7 @@ class Dispatcher(private val context: Context?) {
             }
             is Array<*> -> if (value.isArrayOf<String>()) intent.putExtra(key, value as Array<String>)
                            else if (value.isArrayOf<Parcelable>()) intent.putExtra(key, value as Array<Parcelable>)
-                           else intent.putExtra(key, (value as Any) as Serializable)
+                           else intent.putExtra(key, value as Serializable)
             is Serializable -> intent.putExtra(key, value)
             else -> throw IllegalArgumentException("extra $key: ${value!!::class.java.name} is neither Parcelable nor Serializable")
         }
