@@ -86,7 +86,7 @@ class AccountAndSecurityActivity : BaseBackActivity<ActivityAccountAndSecurityBi
             R.id.setting_upgrade ->{
                 Intent().apply {
                     setClass(this@AccountAndSecurityActivity,MyMerchantDataActivity::class.java)
-                    startActivityForResult(this,1001)
+                    startActivityForResult(this,RequestCode)
                 }
             }
         }
