@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.api.ErrorResponseAction
@@ -50,7 +51,7 @@ class LocationListActivity : BaseRecyclerViewRefreshActivity<ReceiveAddress, Act
             adapter?.setOnBindView { binding, position ->
                 if (binding == null) return@setOnBindView
                 // data binding variable id of the select-mode flag
-                binding.setVariable(21, isSelectMode)
+                binding.setVariable(BR.isSelectMode, isSelectMode)
             }
         }
     }

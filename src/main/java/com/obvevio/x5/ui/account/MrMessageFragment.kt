@@ -3,6 +3,7 @@ package com.obvevio.x5.ui.account
 import android.util.Log
 import android.widget.TextView
 
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.adapter.BaseSelectAdapter
@@ -101,10 +102,10 @@ class MrMessageFragment :
         getAdapter()?.setOnBindView { binding, position ->
             var selected =
                 (getAdapter() as BaseSelectAdapter<Conversation>).selectList.indexOfKey(position) >= 0
-            binding?.setVariable(9, getAdapter())
-            binding?.setVariable(20, position)
-            binding?.setVariable(2, selected)
-            binding?.setVariable(12, isEditMode)
+            binding?.setVariable(BR.adapter, getAdapter())
+            binding?.setVariable(BR.position, position)
+            binding?.setVariable(BR.select, selected)
+            binding?.setVariable(BR.isEditMode, isEditMode)
 
             // Text messages show their content; image messages show a fixed label instead of
             // content.
