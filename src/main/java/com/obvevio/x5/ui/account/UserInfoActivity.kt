@@ -458,10 +458,10 @@ class UserInfoActivity : BaseBackActivity<ActivityUserInfoBinding>() {
             // Layout per timeline card type; unknown types use the default card
             override fun getItemViewRes(viewType: Int): Int {
                 return when (viewType) {
-                    104 -> R.layout.item_timeline2
-                    105 -> R.layout.item_timeline3
-                    106 -> R.layout.item_timeline5
-                    108 -> R.layout.item_timeline0
+                    TimelineAdapter.TYPE_PIC3 -> R.layout.item_timeline2
+                    TimelineAdapter.TYPE_PIC9 -> R.layout.item_timeline3
+                    TimelineAdapter.TYPE_VIDEO -> R.layout.item_timeline5
+                    TimelineAdapter.TYPE_PIC0 -> R.layout.item_timeline0
                     else -> R.layout.item_timeline1
                 }
             }
