@@ -95,7 +95,7 @@ class CrownfundingOrderActivity : BaseBackActivity<ActivityOrderManageBinding>()
                             defaultAnimate()
                         }.go()
                     }
-                    orderBinding.productLayout.addView(itemView.root, ViewGroup.LayoutParams(-1, -2))
+                    orderBinding.productLayout.addView(itemView.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 }
             }
         }

@@ -123,8 +123,7 @@ class CrownfuningOrderDetailsActivity :
                     defaultAnimate()
                 }.go()
             }
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dataBinding.productLayout.addView(binding.root, ViewGroup.LayoutParams(-1, -2))
+            dataBinding.productLayout.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
 
         // No button text, or text containing "评价", hides the whole bottom bar.

@@ -161,7 +161,7 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                             defaultAnimate()
                         }.go()
                     }
-                    binding.productLayout.addView(b.root, ViewGroup.LayoutParams(-1, -2))
+                    binding.productLayout.addView(b.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 }
                 when {
                     this.method=="5"->binding.btn1.text = "修改价格"

@@ -1,5 +1,6 @@
 package com.obvevio.x5.ui.account
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -42,8 +43,7 @@ class ViolationActivity : BaseRecyclerViewActivity<Violation, ActivityRecyclervi
             val padding = dip2px(ctx, 16)
             setPadding(padding, padding, padding, padding)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            // -0x1 is 0xFFFFFFFF, opaque white in ARGB.
-            setBackgroundColor(-0x1)
+            setBackgroundColor(Color.WHITE)
         }
         cphTv = TextView(ctx)
         headView.addView(cphTv)
