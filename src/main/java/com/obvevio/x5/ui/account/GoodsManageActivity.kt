@@ -41,12 +41,12 @@ class GoodsManageActivity : BaseRecyclerViewRefreshActivity<ZhengcheListBean, Ac
         super.initView(savedInstanceState)
 
         setTitle("商品管理")
-        (dataBinding as ActivityGoodsManageBinding).titleBar.menu.setImageResource(R.drawable.ic_filter)
+        dataBinding.titleBar.menu.setImageResource(R.drawable.ic_filter)
 
-        (dataBinding as ActivityGoodsManageBinding).setActivity(this)
-        (dataBinding as ActivityGoodsManageBinding).goodsmanageEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        dataBinding.setActivity(this)
+        dataBinding.goodsmanageEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
-                key = (dataBinding as ActivityGoodsManageBinding).goodsmanageEdit.text.toString()
+                key = dataBinding.goodsmanageEdit.text.toString()
                 if (key.length > 0 && (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN)) {
                     onRefresh()
                 }

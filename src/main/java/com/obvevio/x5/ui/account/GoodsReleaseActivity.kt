@@ -121,7 +121,7 @@ class GoodsReleaseActivity : BaseUploadPictureActivity<ActivityGoodsReleaseBindi
 
         addImageRecyclerAdapter = AddImageRecyclerAdapter(this, imageListNO!!)
         addImageRecyclerAdapter.setIsSelect(isSelect)
-        val callback = MoveTouchCallback(addImageRecyclerAdapter as MoveTouchCallback.ItemTouchAdapter)
+        val callback = MoveTouchCallback(addImageRecyclerAdapter)
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(findViewById(R.id.addImageRecycler))
         touchHelper.attachToRecyclerView(findViewById(R.id.addImageRecycler))

@@ -24,7 +24,6 @@ import com.obvevio.x5.widget.SignImageView
 import com.obvevio.x5.widget.transform.RoundCornerTransform
 import io.reactivex.functions.Consumer
 import java.io.File
-import java.io.Serializable
 
 /**
  * Picture editor whose behaviour depends on the "dianpuOrweixiu" extra. Modes 1 and 2 take up to
@@ -249,7 +248,7 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
             // Mode 3 returns the local paths to the caller without uploading.
             if (dianpuOrweixiu == 3) {
                 val intent = Intent()
-                intent.putExtra("result", imageList as Serializable)
+                intent.putExtra("result", imageList)
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
@@ -395,7 +394,7 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                     .map(ParseJsonFunc())
                     .compose(RxUtils.applySchedulers())
                     .subscribe(Consumer {
-                        toast(this, it["msg"] as String? ?: "")
+                        toast(this, it["msg"] ?: "")
 
                         // On a non-zero ret only the message is shown, and the activity stays
                         // open.

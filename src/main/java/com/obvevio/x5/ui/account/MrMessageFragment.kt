@@ -146,7 +146,7 @@ class MrMessageFragment :
             a.selectList.run {
                 for (i in 0 until this.size()) {
                     var key = this.keyAt(i)
-                    var value = this.valueAt(i) as Conversation
+                    var value = this.valueAt(i)
                     RongIMClient.getInstance().removeConversation(
                         value.conversationType,
                         value.targetId,

@@ -21,8 +21,6 @@ import com.scwang.smartrefresh.layout.util.DensityUtil
 
 import kotlinx.android.synthetic.main.fragment_refund.*
 
-import java.io.Serializable
-
 class MyOrderDelivergoodsFragment : BaseFragment(), Refund {
 
     lateinit var refundAdapter: MyOrderRefundAdapter
@@ -48,7 +46,7 @@ class MyOrderDelivergoodsFragment : BaseFragment(), Refund {
 
                 val intent = Intent(context,MyGoodsStateActivity::class.java)
                 intent.putExtra("FragmentType",2)
-                intent.putExtra("bean",listDate[position] as Serializable)
+                intent.putExtra("bean",listDate[position])
                 startActivityForResult(intent,1001)
             }
 

@@ -30,8 +30,6 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_refund.*
 
-import java.io.Serializable
-
 class MyOrderPaymentFragment : BaseFragment(), ToPay, DeletOrder {
     override fun initView(v: View) {
         refresh()
@@ -53,7 +51,7 @@ class MyOrderPaymentFragment : BaseFragment(), ToPay, DeletOrder {
             override fun onItemClick(view: View, position: Int) {
                 var intent: Intent = Intent(context, MyGoodsStateActivity::class.java)
                 intent.putExtra("FragmentType", 1)
-                intent.putExtra("bean", listDate.get(position) as Serializable)
+                intent.putExtra("bean", listDate.get(position))
                 startActivityForResult(intent, 1001)
             }
         })

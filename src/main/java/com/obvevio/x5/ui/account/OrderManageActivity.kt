@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
-import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -105,7 +104,7 @@ class OrderManageActivity : BaseBackActivity<ActivityOrderManageBinding>() {
                 ))
                 setOnItemClickListener { parent, view, position, id ->
                     searchFieldType = position + 1
-                    (dataBinding.searhType as TextView).text = ss[position]
+                    dataBinding.searhType.text = ss[position]
                     dismiss()
                 }
                 setModal(true)

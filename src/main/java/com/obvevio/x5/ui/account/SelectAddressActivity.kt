@@ -28,7 +28,7 @@ class SelectAddressActivity : BaseBackActivity<ActivitySelectAddressBinding>() {
     }
 
     fun saveAddress(v: View) {
-        detailedAddress += (findViewById<EditText>(R.id.houseNumber) as EditText).text.toString()
+        detailedAddress += findViewById<EditText>(R.id.houseNumber).text.toString()
         val data = Intent()
         data.putExtra("city", city)
         data.putExtra("district", district)
@@ -45,7 +45,7 @@ class SelectAddressActivity : BaseBackActivity<ActivitySelectAddressBinding>() {
             city = data.getStringExtra("city")
             district = data.getStringExtra("district")
             detailedAddress = data.getStringExtra("detailedAddress")
-            val text = findViewById<TextView>(R.id.address_Text) as TextView
+            val text = findViewById<TextView>(R.id.address_Text)
             text.text = data.getStringExtra("detailedAddress")
         }
     }

@@ -288,7 +288,7 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
      * 地图
      */
     private fun initLocation() {
-        val mMapView = findViewById<View>(R.id.bmapView) as MapView
+        val mMapView = findViewById<MapView>(R.id.bmapView)
         mBaiduMap = mMapView.map
         POI()
         // A non-empty "city" extra geocodes that name. Otherwise the device location is tracked.

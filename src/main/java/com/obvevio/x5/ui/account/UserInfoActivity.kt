@@ -501,10 +501,9 @@ class UserInfoActivity : BaseBackActivity<ActivityUserInfoBinding>() {
                     }.go()
                     R.id.share -> {
                         val shareDialog = ShareDialog(activity ?: throw NullPointerException())
-                        // With no picture an empty image URL is passed, and the cast fails on a
-                        // non-String. An empty intro is replaced by
-                        // the fixed text.
-                        shareDialog.setShareData(t.fsurl, (t.picArray.getOrNull(0) ?: "") as String, t.title,
+                        // With no picture an empty image URL is passed. An empty intro is replaced
+                        // by the fixed text.
+                        shareDialog.setShareData(t.fsurl, t.picArray.getOrNull(0) ?: "", t.title,
                                 if (TextUtils.isEmpty(t.intro)) "示例资讯" else t.intro)
                         shareDialog.show()
                     }
