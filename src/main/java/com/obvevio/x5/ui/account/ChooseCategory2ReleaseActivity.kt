@@ -101,10 +101,6 @@ class ChooseCategory2ReleaseActivity : BaseBackActivity<ActivityChooseCategoryTo
                                     Dispatcher.dispatch(this@ChooseCategory2ReleaseActivity) { navigate(GoodsReleaseActivity::class.java); extra("name", option.name); extra("value", option.value); requestCode(100); defaultAnimate() }.go()
 
                                 } else {
-                                    val items = arrayOfNulls<String>(option.options!!.size)
-                                    for (i in 0 until option.options!!.size) {
-                                        items[i] = option.options!![i]
-                                    }
                                     Dispatcher.dispatch(this@ChooseCategory2ReleaseActivity) {
                                         navigate(ReleaseProductActivity::class.java)
                                         extra("name", option.name)

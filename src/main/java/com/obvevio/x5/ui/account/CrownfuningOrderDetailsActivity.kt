@@ -63,8 +63,7 @@ class CrownfuningOrderDetailsActivity :
     private fun initGoods() {
         loading.show()
 
-        val cd = compositeDisposable
-        val disposable =
+        compositeDisposable.add(
             Api.apiService.crownfuningDetails(
                 EscapeUtils.escape(UserManager.get().user!!.username),
                 UserManager.get().user!!.password, OrderID
@@ -82,8 +81,7 @@ class CrownfuningOrderDetailsActivity :
                     toast(this, "网络连接错误")
                     e.printStackTrace()
                 })
-
-        cd.add(disposable)
+        )
     }
 
     private fun setView(bean: CrownfuningDetails) {
@@ -190,8 +188,7 @@ class CrownfuningOrderDetailsActivity :
     fun toRefund(type: String) {
         loading.show()
 
-        val cd = compositeDisposable
-        val disposable =
+        compositeDisposable.add(
             Api.apiService.crownfuningRefund(
                 type,
                 EscapeUtils.escape(UserManager.get().user!!.username),
@@ -214,7 +211,7 @@ class CrownfuningOrderDetailsActivity :
                     toast(this, "网络连接错误")
                     e.printStackTrace()
                 })
-        cd.add(disposable)
+        )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,18 +24,15 @@ class DeliveryActivity :
     }
 
     override fun requestData() {
-        val cd = compositeDisposable
-
         // Both username and password are escaped here.
-        val disposable =
+        compositeDisposable.add(
             Api.apiService.getdelivery(
                 EscapeUtils.escape(UserManager.get().user!!.username),
                 EscapeUtils.escape(UserManager.get().user!!.password)
             )
                 .compose(RxUtils.applySchedulers())
                 .subscribe(ListResponseAction(this), ErrorResponseAction(this))
-
-        cd.add(disposable)
+        )
     }
 
 

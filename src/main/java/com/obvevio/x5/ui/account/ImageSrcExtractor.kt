@@ -37,8 +37,7 @@ object ImageSrcExtractor : Function<Editable, List<String>> {
                 }
             }
         }
-        val msg = "map return $urls"
-        println(msg)
+        println("map return $urls")
         return urls
     }
 }

@@ -145,7 +145,6 @@ class MrMessageFragment :
             var a = getAdapter() as BaseSelectAdapter<Conversation>
             a.selectList.run {
                 for (i in 0 until this.size()) {
-                    var key = this.keyAt(i)
                     var value = this.valueAt(i)
                     RongIMClient.getInstance().removeConversation(
                         value.conversationType,

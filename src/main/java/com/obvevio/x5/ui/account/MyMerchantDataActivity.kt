@@ -292,8 +292,7 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
                 // RESULT_OK.
                 if (resultCode == 442){
                     if (intnet != null) {
-                        val stringUrl = intnet.getStringExtra("imageUrl")
-                        companyface = stringUrl
+                        companyface = intnet.getStringExtra("imageUrl")
                     }
                 }
             }

@@ -69,7 +69,6 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        val intent = intent
         pid = intent.getIntExtra("id", 0)
         path = intent.getStringExtra("value")
         title = "发布${intent.getStringExtra("name")}"
@@ -578,9 +577,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
 
                     imageList?.clear()
 
-                    val layout1 = dataBinding.imageLayout
-
-                    if (layout1.childCount > 1) {
+                    if (dataBinding.imageLayout.childCount > 1) {
                         dataBinding.imageLayout.removeViewAt(0)
                     }
 
@@ -588,8 +585,6 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
 
                     //添加一个子View
                     val width = dip2px(this, 56)
-
-                    val layout = dataBinding.imageLayout
 
                     val imageView = ImageView(this)
 
@@ -600,7 +595,7 @@ class ReleaseProductActivity : BaseUploadPictureActivity<ActivityReleaseProductB
                     params.leftMargin = dip2px(this, 15)
                     params.topMargin = dip2px(this, 8)
                     imageView.layoutParams = params
-                    layout.addView(imageView, 0)
+                    dataBinding.imageLayout.addView(imageView, 0)
                 }
 
 

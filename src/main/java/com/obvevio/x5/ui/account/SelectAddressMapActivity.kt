@@ -148,16 +148,14 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
         // path, where an empty keyword does nothing.
         city_list_visibility = true
         city_list_constraint.visibility = View.GONE
-        val loc_city = location_txt.text.toString()
-        setCityText(loc_city)
+        setCityText(location_txt.text.toString())
         address_Edit.setText("")
     }
 
     fun dismiss(data: City){
         city_list_visibility = true
         city_list_constraint.visibility = View.GONE
-        val s = data.name
-        setCityText(s)
+        setCityText(data.name)
         address_Edit.setText("")
     }
     fun editOnclic(v:View){
@@ -385,7 +383,6 @@ class SelectAddressMapActivity : BaseBackActivity<ActivitySelectAddressMapBindin
                 //获取点击的坐标地址
                 val address = result?.address
                 System.out.println("address=$address")
-                var poiList: List<PoiInfo>? = result?.poiList
                 showPoiDetailView(true)
                 // mAllPoi and the adapter are replaced together, because onItemClick indexes
                 // mAllPoi by list position.

@@ -110,10 +110,8 @@ class SetPasswordActivity : BaseBackActivity<ActivityMySetPasswordBinding>() {
                     loading.show()
                     val mobile = EscapeUtils.escape(UserManager.get().user!!.username)
                     val old_password = UserManager.get().user!!.password
-                    val newPassword = pwd
-                    val confirmPassword = repeatePwd
                     compositeDisposable.add(Api.apiService
-                        .changePassword(mobile, old_password, UserManager.get().user!!.password, newPassword, confirmPassword)
+                        .changePassword(mobile, old_password, UserManager.get().user!!.password, pwd, repeatePwd)
                         .compose(RxUtils.applySchedulers())
                         .subscribe(Consumer {
                             loading.dismiss()

@@ -53,7 +53,6 @@ class ToEvaluteActivity : BaseUploadPictureActivity<ActivityToEvaluateBinding>()
     fun initView() {
         setTitle("写评价")
 
-        val intent = intent
         bean = intent.getParcelableExtra("bean")
         imageList = arrayListOf<String>()
 
