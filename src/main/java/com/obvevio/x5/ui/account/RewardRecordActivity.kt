@@ -45,9 +45,9 @@ class RewardRecordActivity: BaseRecyclerViewActivity<RewardedRecord2, ActivityRe
         compositeDisposable.add(Api.apiService.request("user", "user_hdlist", mutableMapOf<String, Any>(
                 "username" to EscapeUtils.escape(UserManager.get().getUser() !!.username),
                 "password" to UserManager.get().getUser() !!.password
-        )).map { string ->
-            if (! string.isSuccessful) throw IllegalStateException("获取用户信息失败," + string.code())
-            Gson().fromJson<RewardResp>(string.body() !!.string(), object: TypeToken<RewardResp>() {
+        )).map { httpResponse ->
+            if (! httpResponse.isSuccessful) throw IllegalStateException("获取用户信息失败," + httpResponse.code())
+            Gson().fromJson<RewardResp>(httpResponse.body() !!.string(), object: TypeToken<RewardResp>() {
             }.type)
         }.compose(RxUtils.applySchedulers()).subscribe({ response ->
 
