@@ -336,8 +336,8 @@ class MeTabFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    fun isVehicleNull(isLogin: Boolean) {
-        if (isLogin) {
+    fun isVehicleNull(isEmpty: Boolean) {
+        if (isEmpty) {
             requireView().findViewById<TextView>(R.id.my_wdrzcl_count).text = "我的认证车辆"
             requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.vehicleGroup).visibility = View.VISIBLE
         } else {
@@ -346,8 +346,8 @@ class MeTabFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    fun isGwcNull(isLogin: Boolean) {
-        if (isLogin) {
+    fun isGwcNull(isEmpty: Boolean) {
+        if (isEmpty) {
             requireView().findViewById<TextView>(R.id.my_wdgwc_count).text = "我的购物车"
         } else {
             requireView().findViewById<TextView>(R.id.my_wdgwc_count).text = "我的购物车（${userInfo.gouwuche}）"
