@@ -230,7 +230,7 @@ public class BrandListActivity extends BaseRecyclerListActivity<Brand> implement
         @Override
         public int getItemViewType(int position) {
             int type = super.getItemViewType(position);
-            if (type == 100 && mList.size() > position && mList.get(position).id == -1) {
+            if (type == TYPE_CONTENT && mList.size() > position && mList.get(position).id == -1) {
                 return 3;
             } else {
                 return type;

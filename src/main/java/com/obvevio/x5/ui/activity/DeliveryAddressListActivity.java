@@ -194,7 +194,7 @@ public class DeliveryAddressListActivity extends BaseRecyclerListActivity<Delive
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
 
-            if (viewType == 100) {
+            if (viewType == TYPE_CONTENT) {
                 BGASwipeItemLayout sil = (BGASwipeItemLayout) holder.itemView;
                 sil.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
                     @Override

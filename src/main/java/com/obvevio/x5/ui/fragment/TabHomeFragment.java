@@ -197,7 +197,7 @@ public class TabHomeFragment extends BaseRecyclerListFragment<Product> implement
         public int getItemViewType(int position) {
             int itemViewType = super.getItemViewType(position);
             // a content item right after the header slot with id -1 is shown as a group title
-            if (itemViewType == 100) {
+            if (itemViewType == TYPE_CONTENT) {
                 // Items with id -1 are the section markers built in requestData.
                 if (mList.get(position - 1).id == -1) {
                     return 3;
