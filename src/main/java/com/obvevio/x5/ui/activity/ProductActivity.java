@@ -310,7 +310,7 @@ public class ProductActivity extends BaseActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return ((View) object) == view;
+            return object == view;
         }
 
         @Override

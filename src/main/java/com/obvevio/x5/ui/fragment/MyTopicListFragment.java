@@ -110,7 +110,7 @@ public class MyTopicListFragment extends BaseRecyclerViewSwipeRefreshFragment<Ma
             final Map<String,Object> topic = mList.get(position);
             mCompositeSubscription.add(Api.getInstance().getNiuService().cancelTopicCollect(EscapeUtils.escape(UserManager.getInstance().getUser().username),
                     UserManager.getInstance().getUser().password,
-                    ((Map<String,Object>)mList.get(position)).get("boardName").toString())
+                    mList.get(position).get("boardName").toString())
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new Action1<BaseData>() {
                         @Override

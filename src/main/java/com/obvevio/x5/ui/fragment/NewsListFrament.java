@@ -248,7 +248,7 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewGroup) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override
