@@ -77,7 +77,7 @@ public class DeliveryAddressListActivity extends BaseRecyclerListActivity<Delive
 
     @Override
     protected void configRecyclerView() {
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ForumSearchActivity extends BaseRecyclerListActivity<Topic> {
 
     @Override
     protected void configRecyclerView() {
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         headView = new TextView(this);
         headView.setLayoutParams(new ViewGroup.LayoutParams(

@@ -97,7 +97,7 @@ public class MyCommentListActivity extends BaseRecyclerListSwipeRefreshActivity<
 
     @Override
     protected void configRecyclerView() {
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -125,7 +125,7 @@ public class NewsListFrament extends BaseRecyclerViewSwipeRefreshFragment<News>
 
     @Override
     protected void configRecyclerView() {
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         if (classid.equals("0") || classid.equals("1")) {
             View headerView = LayoutInflater.from(getContext()).inflate(R.layout.item_information_head, null);
             mViewPager = (ViewPager) headerView.findViewById(R.id.viewpager);

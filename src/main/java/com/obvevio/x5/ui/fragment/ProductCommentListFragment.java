@@ -59,7 +59,7 @@ public class ProductCommentListFragment extends BaseRecyclerListFragment<Product
 
     @Override
     protected void configRecyclerView() {
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
