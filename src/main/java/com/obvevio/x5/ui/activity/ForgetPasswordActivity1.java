@@ -121,8 +121,7 @@ public class ForgetPasswordActivity1 extends BaseActivity {
                                 while ((len = is.read(b)) != -1) {
                                     bos.write(b, 0, len);
                                 }
-                                Bitmap bm = BitmapFactory.decodeByteArray(bos.toByteArray(), 0, bos.size());
-                                return bm;
+                                return BitmapFactory.decodeByteArray(bos.toByteArray(), 0, bos.size());
                             } catch (IOException e) {
                                 LogUtils.PST(e);
                             } finally {
