@@ -108,7 +108,7 @@ class BrandSaleFragment : BaseRecyclerViewFragment<Motor2, FragmentRecyclerviewB
     override fun onRefreshFinish() {
         super.onRefreshFinish()
 
-        (dataBinding as FragmentRecyclerviewBinding)
+        dataBinding
             .emptyLayout.run {
                 (layoutParams as FrameLayout.LayoutParams).topMargin = headerBinding.root.height
             }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -55,7 +54,7 @@ class QuestionDetailActivity : BaseRecyclerViewActivity<Answer, ActivityQuestion
     override fun configRecyclerView() {
         // The view is inflated with no parent, so layout params from its XML root are not applied.
         // That is why full width is set explicitly below.
-        headerBinding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.item_question_detail_head, null, false) as ItemQuestionDetailHeadBinding
+        headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_question_detail_head, null, false)
         adapter?.headView = headerBinding.root.apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     }
 
@@ -169,7 +168,7 @@ class QuestionDetailActivity : BaseRecyclerViewActivity<Answer, ActivityQuestion
      * 发表回答
      */
     fun send() {
-        val content = (dataBinding as ActivityQuestionDetailBinding).contentEt.text.toString()
+        val content = dataBinding.contentEt.text.toString()
         // Only empty text is rejected; text of just spaces is still sent.
         if (content.isEmpty()) {
             toast(this, "请输入回答内容")
@@ -181,7 +180,7 @@ class QuestionDetailActivity : BaseRecyclerViewActivity<Answer, ActivityQuestion
                         .subscribe(Consumer {
                             it.handle {
                                 toast(this, it.msg)
-                                (dataBinding as ActivityQuestionDetailBinding).contentEt.text.clear()
+                                dataBinding.contentEt.text.clear()
                                 // Restarting at page 1 reloads the answer list from the top, so
                                 // the newly posted answer can appear.
                                 pageIndex = 1

@@ -176,7 +176,6 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
                     .map(ParseJsonFunc())
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
-                        it as Map<String, String>
                         if (it["ret"] == "0") {
                             toast("投票成功")
                         } else {
@@ -262,7 +261,6 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
                             .map(ParseJsonFunc())
                             .compose(RxUtils.applySchedulers())
                             .subscribe({
-                                it as Map<String, String>
                                 if (it["ret"] == "0") {
                                     DBHelper.get().addVoteCount(Integer.parseInt(it["tpnum"]!!),
                                             UserManager.get().user?.userid?:"")
@@ -322,7 +320,6 @@ class HdDayangVoteActivity : BaseRecyclerViewRefreshActivity<HdVote, ActivityRec
                     .map(ParseJsonFunc())
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
-                        it as Map<String, String>
                         if (it["ret"] == "0") {
                             DBHelper.get().addLotoCount(1,
                                     UserManager.get().user?.userid?:"")

@@ -50,8 +50,6 @@ class KoubeiActivity : BaseBackActivity<ActivityKoubeiBinding>() {
                 .map(ParseJsonFunc())
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
-                    // Unchecked cast: every value in the parsed map is treated as a String.
-                    it as Map<String, String>?
                     if (it != null && it["ret"] == "0") {
                         dataBinding.map = it
                         dataBinding.praiseTv.text = "赞 ${it["support"]}"
@@ -168,7 +166,6 @@ class KoubeiActivity : BaseBackActivity<ActivityKoubeiBinding>() {
                     .map(ParseJsonFunc())
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
-                        it as Map<String, String>?
                         if (it != null && it["ret"] == "0") {
                             // "0" shows ic_article_zan; any other value shows ic_article_zan2, the
                             // icon zan() sets on success.

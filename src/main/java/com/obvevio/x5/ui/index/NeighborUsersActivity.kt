@@ -147,8 +147,8 @@ class NeighborUsersActivity : BaseBackActivity<ActivityNeighborUsersBinding>(),
             NeighborUsersFragment.getInstance(str),
             NeighborMerchantsFragment.getInstance(str)
         )
-        // Returns the pre-built instances, so the checker casts below refer to the same fragments
-        // the pager shows. The page count comes from tabs, so tabs and fragments must stay the
+        // Returns the pre-built instances, so the checkers set below are the same fragments the
+        // pager shows. The page count comes from tabs, so tabs and fragments must stay the
         // same length.
         dataBinding.viewPager.adapter = object : CacheFragmentStatePagerAdapter(supportFragmentManager) {
             override fun createItem(position: Int): Fragment {
@@ -175,13 +175,13 @@ class NeighborUsersActivity : BaseBackActivity<ActivityNeighborUsersBinding>(),
 
             override fun onPageSelected(position: Int) {
                 // Keeps the layout's scroll check pointed at the visible page. Both fragment types
-                // implement the checker, so the cast holds.
-                dataBinding.neighborUserLayout.checker = fragments[position] as NeighborUserLayout.CanScrollVerticalChecker
+                // implement the checker.
+                dataBinding.neighborUserLayout.checker = fragments[position]
             }
 
         })
         // onPageSelected is not called for the initial page, so the first checker is set here.
-        dataBinding.neighborUserLayout.checker = fragments[0] as NeighborUserLayout.CanScrollVerticalChecker
+        dataBinding.neighborUserLayout.checker = fragments[0]
         dataBinding.slidingTabLayout.apply {
             setDistributeEvenly(true)
             setCustomTabView(R.layout.item_sliding_tab_layout, R.id.text)

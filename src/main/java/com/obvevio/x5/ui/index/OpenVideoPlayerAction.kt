@@ -1,6 +1,5 @@
 package com.obvevio.x5.ui.index
 
-import android.os.Parcelable
 import com.obvevio.x5.bean.Video
 import com.obvevio.x5.utils.Dispatcher
 
@@ -11,7 +10,7 @@ class OpenVideoPlayerAction(private val activity: TimelineActivity) : (Dispatche
         // empty strings.
         dispatcher.extra("video", Video(activity.timeline!!.id, activity.timeline!!.title,
                 activity.timeline!!.photourl, activity.timeline!!.picurls,
-                activity.timeline!!.channelid, "", "", "", "", "", "") as Parcelable)
+                activity.timeline!!.channelid, "", "", "", "", "", ""))
         return dispatcher.defaultAnimate()
     }
 }

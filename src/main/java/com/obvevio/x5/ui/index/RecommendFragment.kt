@@ -370,19 +370,19 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
 
 
     override fun onRefreshCallback() {
-        val manager = (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).recyclerView.layoutManager as LinearLayoutManager
+        val manager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
         if (manager.findFirstCompletelyVisibleItemPosition() > 0) {
             manager.scrollToPosition(0)
         } else {
-            (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).swipeRefreshLayout.isRefreshing = true
+            dataBinding.swipeRefreshLayout.isRefreshing = true
             onRefresh()
         }
     }
 
 
     fun comment() {
-        val timeline = (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).commentLayout.tag as Timeline
-        val content = (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).contentEt.text.toString()
+        val timeline = dataBinding.commentLayout.tag as Timeline
+        val content = dataBinding.contentEt.text.toString()
         if (content.isEmpty()) {
             toast("请输入评论内容")
         } else {
@@ -397,9 +397,9 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                     .compose(RxUtils.applySchedulers())
                     .subscribe({ data: BaseData ->
                         data.handle {
-                            (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).contentEt.setText("")
-                            (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).commentLayout.visibility = View.GONE
-                            (dataBinding as FragmentRecyclerviewSwiperefreshCommentBinding).commentLayout.tag = null
+                            dataBinding.contentEt.setText("")
+                            dataBinding.commentLayout.visibility = View.GONE
+                            dataBinding.commentLayout.tag = null
                             KeybordUtil.closeKeybord(activity)
                             toast(data.msg)
                         }

@@ -146,7 +146,7 @@ class ReleaseVideoTimelineActivity :
                                 val jsonObject = obj.optJSONArray("info").optJSONObject(0)
                                 val it: MutableIterator<String> = jsonObject.keys()
                                 while (it.hasNext()) {
-                                    val key = it.next() as String
+                                    val key = it.next()
                                     val value = jsonObject.optString(key)
                                     info[key] = value
                                 }
