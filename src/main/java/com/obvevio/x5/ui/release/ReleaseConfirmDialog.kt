@@ -24,7 +24,7 @@ class ReleaseConfirmDialog(context: Context, callback: (Int) -> Unit) : Dialog(c
         rootView.orientation = LinearLayout.VERTICAL
 
         val saveView = TextView(context)
-        saveView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50).toInt())
+        saveView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50))
         saveView.setBackgroundResource(R.drawable.item_bg)
         saveView.gravity = Gravity.CENTER
         saveView.textSize = 15f
@@ -38,7 +38,7 @@ class ReleaseConfirmDialog(context: Context, callback: (Int) -> Unit) : Dialog(c
         rootView.addView(saveView)
 
         val discardView = TextView(context)
-        discardView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50).toInt())
+        discardView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50))
         discardView.setBackgroundResource(R.drawable.item_bg)
         discardView.gravity = Gravity.CENTER
         discardView.textSize = 15f
@@ -51,9 +51,9 @@ class ReleaseConfirmDialog(context: Context, callback: (Int) -> Unit) : Dialog(c
         rootView.addView(discardView)
 
         val cancelView = TextView(context)
-        val cancelParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50).toInt())
+        val cancelParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(context, 50))
         // An 8dp gap sets cancel apart from the two choices above it.
-        cancelParams.topMargin = dip2px(context, 8).toInt()
+        cancelParams.topMargin = dip2px(context, 8)
         cancelView.layoutParams = cancelParams
         cancelView.setBackgroundResource(R.drawable.item_bg)
         cancelView.gravity = Gravity.CENTER
