@@ -209,8 +209,7 @@ class MotorActivity : BaseBackActivity<ActivityMotorBinding>() {
                         dataBinding.motorInfo = motorInfoListData.list!![0]
                         dataBinding.imageCount = motorInfoListData.list!![0]!!.ks_photocount
                         val locationCity = prefs.getStringValue("location_city", "全国")
-                        val same = "全国" == locationCity
-                        if (same) {
+                        if ("全国" == locationCity) {
                             dataBinding.head.motorMerchantNumTv.text =
                                 "全国${dataBinding.motorInfo?.qgcount}家"
                         } else {

@@ -129,7 +129,6 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
             }
         })
 
-        val arguments = arguments
         path = arguments?.getString("path") ?: "sale"
         println(TAG + " path=" + path)
         getChooseOptions()
@@ -138,13 +137,12 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
     }
 
     override fun configRecyclerView() {
-        val binding: ItemMotorHeadBinding = DataBindingUtil.inflate(
+        headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.item_motor_head,
             null,
             false
         )
-        headerBinding = binding
         val drawable = DrawableUtils.generate {
             solidColor(0xfff6f6f6.toInt())
             radius(dip2px(context!!, 14))
@@ -219,11 +217,9 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
 
 
     private fun getNextGroupPosition(firstPosition: Int): Int {
-        var nextPosition: Int
         for (i in firstPosition..firstPosition + 1) {
             if (i < adapter!!.itemCount) {
-                nextPosition = i
-                if (adapter?.getItemViewType(nextPosition) == 101) {
+                if (adapter?.getItemViewType(i) == 101) {
                     return i
                 }
             }

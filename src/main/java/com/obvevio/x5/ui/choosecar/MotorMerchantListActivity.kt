@@ -1,7 +1,6 @@
 package com.obvevio.x5.ui.choosecar
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -168,7 +167,6 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
             listView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             listView.adapter = adapter
             listView.dividerHeight = 0
-            val view: View = listView
             val location = IntArray(2)
             val rect = findViewById<DrawableCenterTextView>(R.id.sortTv)
             rect.getLocationInWindow(location)
@@ -178,7 +176,7 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
             // example, 1920 - 120 - 300 = 1500.
             val mHeight = location[1] + rect.height
             // popup fills the space below the sort bar
-            mListPopupWindow = BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, window.decorView.height - screenHeight(this) - navigationBarHeight(this) - mHeight + screenHeight(this))
+            mListPopupWindow = BasePopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, window.decorView.height - screenHeight(this) - navigationBarHeight(this) - mHeight + screenHeight(this))
             // Resets the adapter to level 0, so the chooser reopens at its first level.
             mListPopupWindow!!.setOnDismissListener { adapter.level = 0 }
         }

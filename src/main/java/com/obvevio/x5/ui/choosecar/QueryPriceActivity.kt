@@ -96,8 +96,7 @@ class QueryPriceActivity : BaseBackActivity<ActivityQueryPriceBinding>() {
                                 .map {
                                         val gson = Gson()
                                         val type = object : TypeToken<ListData<Merchant>>() {}.type
-                                        var listData = gson.fromJson<ListData<Merchant>>(it.body()!!.string(), type)
-                                        return@map listData
+                                        return@map gson.fromJson<ListData<Merchant>>(it.body()!!.string(), type)
                                 }
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(ListResponseAction(this), ErrorResponseAction(this)))
@@ -125,8 +124,7 @@ class QueryPriceActivity : BaseBackActivity<ActivityQueryPriceBinding>() {
                                 .map {
                                         val gson = Gson()
                                         val type = object : TypeToken<ListData<Merchant>>() {}.type
-                                        var listData = gson.fromJson<ListData<Merchant>>(it.body()!!.string(), type)
-                                        return@map listData
+                                        return@map gson.fromJson<ListData<Merchant>>(it.body()!!.string(), type)
                                 }
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(ListResponseAction(this), ErrorResponseAction(this)))

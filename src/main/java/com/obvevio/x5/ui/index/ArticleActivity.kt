@@ -97,8 +97,7 @@ class ArticleActivity : BaseBackActivity<ActivityArticleBinding>(), KeybordUtil.
 			radius(dip2px(15))
 			build()
 		}
-		val keyboardUtil = KeybordUtil.registerKeyboardShowStatusListener(this, this)
-		onGlobalLayoutListener = keyboardUtil
+		onGlobalLayoutListener = KeybordUtil.registerKeyboardShowStatusListener(this, this)
 		getColloctionState()
 
 	}

@@ -115,8 +115,7 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
                             val gson = Gson()
                             // The body is parsed straight from its stream into ListData<Merchant>.
                             // A null body throws here and ends in the error handler below.
-                            val j: ListData<Merchant> = gson.getAdapter(object : TypeToken<ListData<Merchant>>() {}).read(gson.newJsonReader(it.body()!!.charStream()))
-                            j
+                            gson.getAdapter(object : TypeToken<ListData<Merchant>>() {}).read(gson.newJsonReader(it.body()!!.charStream()))
                         }
                         .compose(RxUtils.applySchedulers())
                         .subscribe({
@@ -369,11 +368,10 @@ class MerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, ActivityM
                     level = 0
                     val city = areas!!.provincelist[index].citylist[position]
                     if (position == 0 && !onlyCity) {
-                        val source = city
                         // Position 0 is always the whole-province entry added above. Its name
                         // carries a one-character prefix, so substring(1) passes back the plain
                         // province name while cityid stays 0.
-                        callback(City2().apply { cityid = source.cityid; parentid = source.parentid; chengshi = source.chengshi!!.substring(1) })
+                        callback(City2().apply { cityid = city.cityid; parentid = city.parentid; chengshi = city.chengshi!!.substring(1) })
                     } else {
                         callback(city)
                     }

@@ -111,11 +111,10 @@ class PictureActivity : BaseBackActivity<ActivityPictureBinding>(), ViewPager.On
                 "method" to method,
                 "username" to EscapeUtils.escape(username)
         )).map(ParseJsonFunc()).compose(RxUtils.applySchedulers()).subscribe({
-            var json = it as Map<String, String>
             // Any "ret" other than "0" is ignored, with no toast and no finish.
-            if (json.get("ret") == "0") {
+            if (it.get("ret") == "0") {
                 // A response without "url" throws IllegalStateException here.
-                var urls: String = json.get("url") ?: error("")
+                var urls: String = it.get("url") ?: error("")
                 if (urls.isNotEmpty()) {
                     // Spaces are removed before splitting, so "a.jpg, b.jpg" gives [a.jpg, b.jpg].
                     list.addAll(urls.replace(" ", "", false).split(","));

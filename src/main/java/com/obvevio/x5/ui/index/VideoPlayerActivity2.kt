@@ -23,7 +23,6 @@ class VideoPlayerActivity2 : BaseBackActivity<ActivityVodPlayerBinding>(),ITXVod
         super.initView(savedInstanceState)
         window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
-        val window = window
         window?.statusBarColor = Color.TRANSPARENT
         video = intent.getParcelableExtra<Video>("video")
         val mVodPlayer = TXVodPlayer(this@VideoPlayerActivity2)

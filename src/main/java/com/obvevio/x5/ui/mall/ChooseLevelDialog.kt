@@ -31,7 +31,6 @@ class ChooseLevelDialog(context: Context, val resp: CrowdFundingLevelResp, val c
 
         dataBinding.dialog = this
         setContentView(dataBinding.root)
-        val window = window
         window?.setGravity(Gravity.BOTTOM)
         window?.setBackgroundDrawable(null)
         window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT

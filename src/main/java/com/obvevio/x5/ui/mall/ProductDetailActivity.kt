@@ -75,8 +75,7 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
                 shopcartNumBadge?.setText(num.toString())
             }
             // The text comes from the manager's current count, not from the argument.
-            val num = ShopcartNumManager.get().num
-            shopcartNumBadge?.setText(num.toString())
+            shopcartNumBadge?.setText(ShopcartNumManager.get().num.toString())
             shopcartNumBadge?.show()
         }
     }

@@ -120,8 +120,7 @@ class SubmitOrderActivity : BaseBackActivity<ActivitySubmitOrderBinding>() {
                         // The first saved address is preselected. An empty list leaves the address
                         // null, so submit stops until one is chosen. A null list throws.
                         if (resp.shouhuoxinxi!!.isNotEmpty()) {
-                            val index0 = resp.shouhuoxinxi!![0]
-                            dataBinding.address = index0
+                            dataBinding.address = resp.shouhuoxinxi!![0]
                         }
                     }
                 },{

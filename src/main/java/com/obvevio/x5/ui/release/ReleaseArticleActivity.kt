@@ -161,7 +161,6 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
      */
     fun addParagraph(title: String = "", content: String = "", image: String = "", imageLarge: String = "") {
         val index = dataBinding.container.indexOfChild(dataBinding.addParagraphIv)
-        val structuralView = dataBinding.container
         val addView: ParagraphSection = ParagraphSection(this)
         addView.tag = "paragraph-${index}"
         // "[title]" and "[msg]" are the markers save writes for an empty title or content. They
@@ -235,7 +234,7 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 (dataBinding.container.getChildAt(i)).tag = "paragraph-${i}"
             }
         }
-        structuralView.addView(addView, index)
+        dataBinding.container.addView(addView, index)
         val paragraph = mutableMapOf<String, String>("title" to title, "content" to content, "image" to imageLarge, "imagesmall" to image)
         contentList.add(paragraph)
     }

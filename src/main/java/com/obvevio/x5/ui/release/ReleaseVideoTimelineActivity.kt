@@ -68,13 +68,12 @@ class ReleaseVideoTimelineActivity :
         loading = Loading(this)
         hdid = intent.getIntExtra("hdid", 0)
         tid = intent.getStringExtra("tid")
-        val intExtra = intent.getIntExtra("id", 0)
-        timelineId = intExtra
+        timelineId = intent.getIntExtra("id", 0)
         // A nonzero id means editing an existing post, so initData never runs: mVideoPath stays
         // null and mTXugcPublish is never created. Publishing then skips the upload and calls
         // release with the URLs loaded into params.
-        if (intExtra != 0) {
-            getTimeline(intExtra)
+        if (timelineId != 0) {
+            getTimeline(timelineId)
         } else {
             initData()
             getLastBrand()
@@ -102,22 +101,14 @@ class ReleaseVideoTimelineActivity :
 
                                 // URLs and the product id go in as stored. Only the location
                                 // fields are escaped.
-                                val value1 = jsonObject.optString("photoUrl")
-                                params.put("Photourl", value1)
-                                val value2 = jsonObject.optString("ks_spurl")
-                                params.put("spurl", value2)
-                                val value3 = jsonObject.optString("ks_proid")
-                                params.put("ks_proid", value3)
-                                val value6 = jsonObject.optString("province")
-                                params.put("Province", EscapeUtils.escape(value6))
-                                val value7 = jsonObject.optString("city")
-                                params.put("City", EscapeUtils.escape(value7))
-                                val value8 = jsonObject.optString("quxian")
-                                params.put("quxian", EscapeUtils.escape(value8))
-                                val value9 = jsonObject.optString("ks_address")
-                                params.put("address", EscapeUtils.escape(value9))
-                                val value10 = jsonObject.optString("ks_mapmarker")
-                                params.put("KS_MapMarker", EscapeUtils.escape(value10))
+                                params.put("Photourl", jsonObject.optString("photoUrl"))
+                                params.put("spurl", jsonObject.optString("ks_spurl"))
+                                params.put("ks_proid", jsonObject.optString("ks_proid"))
+                                params.put("Province", EscapeUtils.escape(jsonObject.optString("province")))
+                                params.put("City", EscapeUtils.escape(jsonObject.optString("city")))
+                                params.put("quxian", EscapeUtils.escape(jsonObject.optString("quxian")))
+                                params.put("address", EscapeUtils.escape(jsonObject.optString("ks_address")))
+                                params.put("KS_MapMarker", EscapeUtils.escape(jsonObject.optString("ks_mapmarker")))
                             } else {
                                 toast(this@ReleaseVideoTimelineActivity, "加载失败")
                                 finish()
