@@ -43,7 +43,6 @@ class NewMotorsListActivity : BaseRecyclerViewRefreshActivity<Motor,
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle("新车上市")
-        val calendar = Calendar.getInstance()
         dataBinding.recyclerView.setBackgroundColor(getColorFromRes(this, R.color.bg))
     }
 

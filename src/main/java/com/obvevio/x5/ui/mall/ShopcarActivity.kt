@@ -105,7 +105,6 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
     fun refreshTotalMoney(map: SparseArray<Shopcar>) {
         var money = 0f
         for (i in 0 until map.size()) {
-            val key: Int = map.keyAt(i)
             val shopcar: Shopcar = map.valueAt(i)
             var num=shopcar.dingjin.replace(",","").toFloat()
             println("money=$num,${num==0f}")

@@ -163,7 +163,7 @@ class ReleaseActivity() : BaseDataBindingActivity<ActivityReleaseBinding>() {
 
     fun releaseVideo() {
         if (UserManager.get().hasLogin) {
-            val builder = AlertDialog.Builder(this)
+            AlertDialog.Builder(this)
                 .setItems(arrayOf("相册", "拍摄")) { dialog, which ->
                     if (which == 0) {
                         Dispatcher.dispatch(this) {
