@@ -94,7 +94,7 @@ class SelectBrandActivity : BaseRecyclerViewActivity<Brand, ActivitySelectBrandB
                 val itemViewType = super.getItemViewType(position)
                 // Rows whose id is -1 are letter headers built in requestData; they get 101 (the
                 // alphabet layout), and brand rows get 102.
-                if (itemViewType == 100) {
+                if (itemViewType == TYPE_NORMAL) {
                     return if (list!![getRealPosition(position)].id == -1) 101 else 102
                 } else {
                     return itemViewType

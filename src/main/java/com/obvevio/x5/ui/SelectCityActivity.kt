@@ -104,7 +104,7 @@ class SelectCityActivity :
         return object:BaseAdapter<City>(list,{getItemViewRes(it)}){
             override fun getItemViewType(position: Int): Int {
                 val viewType = super.getItemViewType(position)
-                if(viewType==100){
+                if(viewType==TYPE_NORMAL){
                     if(list!![getRealPosition(position)].name ==""){
                         return 101
                     }else{

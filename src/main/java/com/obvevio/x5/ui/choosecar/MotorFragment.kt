@@ -74,7 +74,7 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
         return object : BaseAdapter<Brand>(getList(), { getItemViewRes(it) }) {
             override fun getItemViewType(position: Int): Int {
                 var itemViewType = super.getItemViewType(position)
-                if (itemViewType == 100) {
+                if (itemViewType == TYPE_NORMAL) {
                     // letter group rows are marked with id -1
                     itemViewType = if (list!!.get(getRealPosition(position)).id == -1) 101 else 102
                 }

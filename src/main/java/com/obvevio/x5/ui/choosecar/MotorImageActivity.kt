@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvevio.x5.R
+import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.databinding.ActivityMotorRankingBinding
@@ -82,7 +83,7 @@ class MotorImageActivity : BaseBackActivity<ActivityMotorRankingBinding>() {
                         val itemType = adapter?.getItemViewType(position) ?: 0
                         // View types below 100 span the whole row; any other type takes one of the
                         // three columns.
-                        return if (itemType < 100) manager.spanCount else 1
+                        return if (itemType < BaseAdapter.TYPE_NORMAL) manager.spanCount else 1
                     }
                 }
                 dataBinding.recyclerView.layoutManager = manager

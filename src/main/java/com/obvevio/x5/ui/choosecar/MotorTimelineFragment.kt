@@ -58,12 +58,12 @@ class MotorTimelineFragment : BaseRecyclerViewFragment<Timeline, FragmentRecycle
         // Types 101 and 102 share a layout; 103 and any unlisted type fall through to
         // item_timeline1.
         return when (viewType) {
-            101, 102 -> R.layout.item_timeline4
-            104 -> R.layout.item_timeline2
-            105 -> R.layout.item_timeline3
-            106 -> R.layout.item_timeline5
-            107 -> R.layout.item_timeline_ad
-            108 -> R.layout.item_timeline0
+            TimelineAdapter.TYPE_VIDEO_LIST, TimelineAdapter.TYPE_USER_LIST -> R.layout.item_timeline4
+            TimelineAdapter.TYPE_PIC3 -> R.layout.item_timeline2
+            TimelineAdapter.TYPE_PIC9 -> R.layout.item_timeline3
+            TimelineAdapter.TYPE_VIDEO -> R.layout.item_timeline5
+            TimelineAdapter.TYPE_AD -> R.layout.item_timeline_ad
+            TimelineAdapter.TYPE_PIC0 -> R.layout.item_timeline0
             else -> R.layout.item_timeline1
         }
     }

@@ -60,7 +60,7 @@ class ConversationActivity : BaseUploadPictureActivity<ActivityConverationBindin
             // layout. Other base types pass through unchanged.
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
-                if (itemViewType == 100) {
+                if (itemViewType == TYPE_NORMAL) {
                     if (list!![position].messageDirection == Message.MessageDirection.RECEIVE) {
                         return 100
                     }

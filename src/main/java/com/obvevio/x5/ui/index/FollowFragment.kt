@@ -86,7 +86,7 @@ class FollowFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecycle
     override fun onResume() {
         super.onResume()
         // view type 2 at position 0 means the header is already attached
-        if (UserManager.get().hasLogin && (adapter == null || adapter?.getItemViewType(0) != 2)) {
+        if (UserManager.get().hasLogin && (adapter == null || adapter?.getItemViewType(0) != BaseAdapter.TYPE_HEAD)) {
             configRecyclerView()
             adapter?.notifyDataSetChanged()
             getFollowUsers()
@@ -191,12 +191,12 @@ class FollowFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecycle
 
     override fun getItemViewRes(viewType: Int): Int {
         return when (viewType) {
-            106 -> R.layout.item_timeline5
-            105 -> R.layout.item_timeline3
-            104 -> R.layout.item_timeline2
-            107 -> R.layout.item_timeline_ad
-            101, 102 -> R.layout.item_timeline4
-            108 -> R.layout.item_timeline0
+            TimelineAdapter.TYPE_VIDEO -> R.layout.item_timeline5
+            TimelineAdapter.TYPE_PIC9 -> R.layout.item_timeline3
+            TimelineAdapter.TYPE_PIC3 -> R.layout.item_timeline2
+            TimelineAdapter.TYPE_AD -> R.layout.item_timeline_ad
+            TimelineAdapter.TYPE_VIDEO_LIST, TimelineAdapter.TYPE_USER_LIST -> R.layout.item_timeline4
+            TimelineAdapter.TYPE_PIC0 -> R.layout.item_timeline0
             else -> R.layout.item_timeline1
         }
     }

@@ -21,22 +21,22 @@ class HotTimelineActivity : BaseRecyclerViewRefreshActivity<Timeline, ActivityRe
         return when (viewType) {
             // View types 101 and 102 share a layout, and any unlisted type falls back to
             // item_timeline1.
-            101, 102 -> {
+            TimelineAdapter.TYPE_VIDEO_LIST, TimelineAdapter.TYPE_USER_LIST -> {
                 R.layout.item_timeline4
             }
-            105 -> {
+            TimelineAdapter.TYPE_PIC9 -> {
                 R.layout.item_timeline3
             }
-            104 -> {
+            TimelineAdapter.TYPE_PIC3 -> {
                 R.layout.item_timeline2
             }
-            106 -> {
+            TimelineAdapter.TYPE_VIDEO -> {
                 R.layout.item_timeline5
             }
-            107 -> {
+            TimelineAdapter.TYPE_AD -> {
                 R.layout.item_timeline_ad
             }
-            108 -> {
+            TimelineAdapter.TYPE_PIC0 -> {
                 R.layout.item_timeline0
             }
             else -> R.layout.item_timeline1

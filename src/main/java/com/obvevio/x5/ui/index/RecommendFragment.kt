@@ -138,7 +138,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
                                 // the first strip stays at the top
                                 if (timelineAdapter.videoListPositions.size > 0 && i <= maxPosition) {
                                     loop@ while (true){
-                                        if (i >= 0 && timelineAdapter.getItemViewType(i) == 107) {
+                                        if (i >= 0 && timelineAdapter.getItemViewType(i) == TimelineAdapter.TYPE_AD) {
                                             timelineAdapter.videoListPositions.add(i - 1)
                                             add = true
                                             break@loop
@@ -214,12 +214,12 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
 
     override fun getItemViewRes(viewType: Int): Int {
         return when (viewType) {
-            101, 102 -> R.layout.item_timeline4
-            104 -> R.layout.item_timeline2
-            105 -> R.layout.item_timeline3
-            106 -> R.layout.item_timeline5
-            107 -> R.layout.item_timeline_ad
-            108 -> R.layout.item_timeline0
+            TimelineAdapter.TYPE_VIDEO_LIST, TimelineAdapter.TYPE_USER_LIST -> R.layout.item_timeline4
+            TimelineAdapter.TYPE_PIC3 -> R.layout.item_timeline2
+            TimelineAdapter.TYPE_PIC9 -> R.layout.item_timeline3
+            TimelineAdapter.TYPE_VIDEO -> R.layout.item_timeline5
+            TimelineAdapter.TYPE_AD -> R.layout.item_timeline_ad
+            TimelineAdapter.TYPE_PIC0 -> R.layout.item_timeline0
             else -> R.layout.item_timeline1
         }
     }

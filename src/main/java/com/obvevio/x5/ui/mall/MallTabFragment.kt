@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvevio.x5.MainActivity
 import com.obvevio.x5.R
+import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.api.ErrorResponseAction
 import com.obvevio.x5.api.ListResponseAction
@@ -170,7 +171,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                 // View types below 100 fill the whole row. Every other type takes one of the two
                 // spans, so products sit two per row. With no adapter the type counts as 0, which
                 // also means full width.
-                return if (adapter?.getItemViewType(position) ?: 0 < 100) {
+                return if (adapter?.getItemViewType(position) ?: 0 < BaseAdapter.TYPE_NORMAL) {
                     layoutManager.spanCount
                 } else {
                     1

@@ -82,7 +82,7 @@ class RidingRankingActivity : BaseBackActivity<ActivityBrandBinding>() {
                         // 101 picks item_riding_ranking1 and everything else item_riding_ranking2.
                         // Other types, such as the header's, pass through unchanged.
                         return super.getItemViewType(position).let {
-                            if (it == 100) {
+                            if (it == TYPE_NORMAL) {
                                 if (position <= 3) {
                                     101
                                 } else {
