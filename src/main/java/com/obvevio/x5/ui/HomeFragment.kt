@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.bean.Name
@@ -114,8 +115,8 @@ class HomeFragment : BaseDataBindingFragment<FragmentTabHomeBinding>(),
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             // data binding variable ids for the item and its click listener
             holder.mBinding.also {
-                it.setVariable(44, list!![position])
-                holder.mBinding.setVariable(31, clickListener)
+                it.setVariable(BR.obj, list!![position])
+                holder.mBinding.setVariable(BR.onItemClickListener, clickListener)
             }.executePendingBindings()
         }
 

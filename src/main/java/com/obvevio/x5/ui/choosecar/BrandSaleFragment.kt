@@ -14,6 +14,7 @@ import android.widget.ScrollView
 
 import androidx.databinding.DataBindingUtil
 
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.api.Api
 import com.obvevio.x5.api.ErrorResponseAction
@@ -85,9 +86,9 @@ class BrandSaleFragment : BaseRecyclerViewFragment<Motor2, FragmentRecyclerviewB
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         })
-        // Each item's binding variable with id 8 is set to true only when type is 2.
+        // Each item's stopFlag binding variable is set to true only when type is 2.
         adapter?.setOnBindView { binding, position ->
-            binding?.setVariable(8, type == 2)
+            binding?.setVariable(BR.stopFlag, type == 2)
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.obvevio.x5.MainActivity
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.adapter.TimelineAdapter
@@ -69,8 +70,7 @@ class RecommendFragment : BaseRecyclerViewRefreshFragment<Timeline, FragmentRecy
     override fun configRecyclerView() {
         val inflater = LayoutInflater.from(context)
         headerBinding = DataBindingUtil.inflate<ItemIndexRecommendHeadBinding>(inflater, R.layout.item_index_recommend_head, null, false)
-        // 44: data binding variable id of the header layout
-        headerBinding?.setVariable(44, this)
+        headerBinding?.setVariable(BR.obj, this)
 
         val searchBgDrawable = DrawableUtils.generate {
             solidColor(0xFFf6f6f6.toInt())

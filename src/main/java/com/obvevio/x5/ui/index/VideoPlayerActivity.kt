@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.adapter.OnItemClickListener
@@ -186,8 +187,8 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                             + " isPlaying=${vodPlayer.isPlaying}"
                 )
                 // binding variable ids of the item position and the page play state
-                binder?.setVariable(20, position)
-                dataBinding.setVariable(33, list[position].playState)
+                binder?.setVariable(BR.position, position)
+                dataBinding.setVariable(BR.playState, list[position].playState)
                 val txVideoView = binder?.root?.findViewById<TXCloudVideoView>(R.id.txVideoView)
                 if (txVideoView != null) {
                     txCloudVideoViews.put(position, WeakReference(txVideoView))

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvevio.x5.MainActivity
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.adapter.BaseAdapter
 import com.obvevio.x5.api.Api
@@ -180,7 +181,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
         }
         dataBinding!!.recyclerView.layoutManager = layoutManager
         headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_mall_head, null, false)
-        headerBinding.setVariable(44, this)
+        headerBinding.setVariable(BR.obj, this)
         headerBinding.viewPager.apply {
             val p = layoutParams
             // The banner is half as tall as the screen is wide, for example 540px on a 1080px
