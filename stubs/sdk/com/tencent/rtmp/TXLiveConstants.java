@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Tencent LiteAV player SDK (com.tencent.rtmp): the play event codes TXVodPlayer
- * reports; the app also compares the raw values 2003, 2004 and 2007.
+ * reports; the app also compares the raw value 2003.
  */
 package com.tencent.rtmp;
 

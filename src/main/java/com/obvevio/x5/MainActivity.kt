@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
                 override fun onRgsExtraCheckedChanged(radioGroup: RadioGroup, checkedId: Int, index: Int) {
                     // LIGHT_STATUS_BAR needs API 23. Tab 3 draws under a transparent status bar,
                     // and the other tabs get a white bar with dark icons.
-                    if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (index == 3) {
                             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             window.statusBarColor = Color.TRANSPARENT

@@ -82,7 +82,7 @@ public class ChooseAttrDialog extends Dialog implements View.OnClickListener {
                     .strokeColor(getContext().getResources().getColor(R.color.divider))
                     .strokeCheckedColor(getContext().getResources().getColor(R.color.orange))
                     .solidCheckedColor(getContext().getResources().getColor(R.color.orange))
-                    .state(1)
+                    .state(GsDrawable.STATE_CHECKED)
                     .build());
             tv.setText(list.get(i).attr);
             // The tag is the list index that onClick reads back, so child order must match list

@@ -94,7 +94,7 @@ class SelectVideoActivity : BaseRecyclerViewActivity<LocalVideo, ActivityRecycle
     }
 
     override fun requestData() {
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )

@@ -46,6 +46,7 @@ import com.obvevio.x5.utils.toast
 import com.obvevio.x5.widget.OnViewPagerListener
 import com.obvevio.x5.widget.VideoLayoutManager
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXPlayerAuthBuilder
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -274,9 +275,9 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
         }
 
         override fun onPlayEvent(p0: TXVodPlayer?, event: Int, bundle: Bundle?) {
-            if (event == 2004) {
+            if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                 dataBinding.progressBar.visibility = View.GONE
-            } else if (event == 2007) {
+            } else if (event == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
                 dataBinding.progressBar.visibility = View.VISIBLE
             } else if (event == 2003) {
                 Log.d(TAG, "TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED ")

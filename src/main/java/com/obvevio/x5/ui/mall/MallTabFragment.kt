@@ -53,7 +53,7 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                 this.shopcartNumBadge = BadgeView(context, this.dataBinding!!.shopcarIv)
                 // This fallback colour is used when the fragment has no context.
                 this.shopcartNumBadge?.setBadgeBackgroundColor(context?.let { getColorFromRes(it, R.color.colorAccent) } ?: 0xFFF22C1B.toInt())
-                this.shopcartNumBadge?.setBadgePosition(2)
+                this.shopcartNumBadge?.setBadgePosition(BadgeView.POSITION_TOP_RIGHT)
                 val margin = context?.let { dip2px(it, 6) } ?: 0
                 this.shopcartNumBadge?.setBadgeMargin(margin, margin)
                 this.shopcartNumBadge?.setTextColor(Color.WHITE)

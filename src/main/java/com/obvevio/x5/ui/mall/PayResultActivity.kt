@@ -114,7 +114,7 @@ class PayResultActivity : BaseBackActivity<ActivityPayResultBinding>() {
             }
         }
         Log.d(TAG,"onCreate hdid=$hdid  iscj=$iscj")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // RECEIVER_NOT_EXPORTED exists only from API 33, so older releases use the
             // two-argument form. On API 33+ it keeps "wxpay.result" broadcasts from other apps out
             // of this receiver.

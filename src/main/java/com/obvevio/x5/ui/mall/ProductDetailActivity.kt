@@ -3,6 +3,7 @@ package com.obvevio.x5.ui.mall
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -67,9 +68,9 @@ class ProductDetailActivity : BaseBackActivity<ActivityProductDetailBinding>(),
             if (shopcartNumBadge == null) {
                 shopcartNumBadge = BadgeView(this, dataBinding.shopcarTv)
                 shopcartNumBadge?.setBadgeBackgroundColor(getColorFromRes(this, R.color.colorAccent))
-                shopcartNumBadge?.setBadgePosition(2)
+                shopcartNumBadge?.setBadgePosition(BadgeView.POSITION_TOP_RIGHT)
                 shopcartNumBadge?.setBadgeMargin(0, 0)
-                shopcartNumBadge?.setTextColor(-0x1)
+                shopcartNumBadge?.setTextColor(Color.WHITE)
                 shopcartNumBadge?.setTextSize(8f)
                 shopcartNumBadge?.setPadding(dip2px(this, 3), 0, dip2px(this, 3), 0)
                 shopcartNumBadge?.setText(num.toString())
