@@ -73,17 +73,17 @@ class AddQuestionActivity: BaseUploadPictureActivity<ActivityAddQuestionBinding>
             compositeDisposable.add(uploadImage()
                     .flatMap { Api.apiService.request2("motor", "wenda", mutableMapOf("username" to EscapeUtils.escape(UserManager.get().user!!.username), "password" to UserManager.get().user!!.password, "method" to "savewd", "wdtitle" to EscapeUtils.escape(title), "content" to EscapeUtils.escape(content), "photourl" to (it.firstOrNull() ?: ""), "proid" to this.id))}
                     .compose(RxUtils.applySchedulers())
-                    .subscribe({byc_data: BaseData ->
+                    .subscribe({data: BaseData ->
                         loading.dismiss()
-                        byc_data.handle {
-                            toast(this@AddQuestionActivity, byc_data.msg)
+                        data.handle {
+                            toast(this@AddQuestionActivity, data.msg)
                             // The message is shown whatever the outcome, but only ret 0 closes the
                             // screen.
-                            if (byc_data.ret == 0) {
+                            if (data.ret == 0) {
                                 finish()
                             }
-                        }}, {byc_throwable: Throwable ->
-                        byc_throwable.printStackTrace()
+                        }}, {throwable: Throwable ->
+                        throwable.printStackTrace()
                         // The loading dialog is dismissed on failure as well as on success.
                         toast(this@AddQuestionActivity, R.string.net_erro)
                         loading.dismiss()

@@ -124,15 +124,15 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
         compositeDisposable.add(Observable
                 .interval(6, TimeUnit.SECONDS)
                 .filter {
-                    var ref = true
+                    var submittable = true
                     for (i in 0 until contentList.size) {
-                        ref = (dataBinding.container.findViewWithTag<ParagraphSection>("paragraph-${i + 1}")).canSubmit()
-                        if (!ref) {
+                        submittable = (dataBinding.container.findViewWithTag<ParagraphSection>("paragraph-${i + 1}")).canSubmit()
+                        if (!submittable) {
                             break
                         }
                     }
-                    println("filter  $ref ")
-                    ref && dataBinding.articleTitleTv.text.toString().isNotEmpty()
+                    println("filter  $submittable ")
+                    submittable && dataBinding.articleTitleTv.text.toString().isNotEmpty()
                 }
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ save(0, true) }, { it.printStackTrace() }))
@@ -447,7 +447,7 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
 
     override fun onBackClick() {
         //判断内容是否有改变
-        var ref = false
+        var isChanged = false
         for (i in 0 until contentList.size) {
             val view = dataBinding.container.findViewWithTag<ParagraphSection>("paragraph-${i + 1}")
             // A paragraph that passes canSave marks the article as changed, and its text is copied
@@ -455,12 +455,12 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
             if (view.canSave()) {
                 contentList[i]["title"] = if (view.titleStr.get()!!.isNotEmpty()) view.titleStr.get()!! else " "
                 contentList[i]["content"] = view.contentStr.get()!!
-                ref = true
+                isChanged = true
             }
         }
-        println("ref=${ref}")
+        println("ref=${isChanged}")
         // 内容为空直接退出
-        if (!ref && dataBinding.articleTitleTv.text.toString().isEmpty()) {
+        if (!isChanged && dataBinding.articleTitleTv.text.toString().isEmpty()) {
             finish()
             return
         }

@@ -233,8 +233,8 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
             polylineOverlay?.remove()
         } else if (trackPoints.size > 2) {
             val latLngList: MutableList<LatLng> = ArrayList()
-            val f1 = Array(trackPoints.size) { FloatArray(0) }
-            val f2 = Array(trackPoints.size) { FloatArray(0) }
+            val speedPoints = Array(trackPoints.size) { FloatArray(0) }
+            val altitudePoints = Array(trackPoints.size) { FloatArray(0) }
             var altitude = 0.0
             var i = 0
             for (trackPoint in trackPoints) {
@@ -243,8 +243,8 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
                     altitude = trackPoint.height
                 }
                 val time = (trackPoint.locTime - startTime).toFloat() / 60
-                f1[i] = floatArrayOf(time, trackPoint.speed.toFloat())
-                f2[i] = floatArrayOf(time, trackPoint.height.toFloat())
+                speedPoints[i] = floatArrayOf(time, trackPoint.speed.toFloat())
+                altitudePoints[i] = floatArrayOf(time, trackPoint.height.toFloat())
                 i++
             }
             dataBinding.highSpeed.text = String.format("%.2f", drivingBehaviorResponse?.maxSpeed)
@@ -252,12 +252,12 @@ class RidingAnalysisActivity : BaseUploadPictureActivity<ActivityRidingAnalysisB
             dataBinding.speedChart.setData(
                 (endTime - startTime).toFloat() / 60,
                 drivingBehaviorResponse?.maxSpeed?.toFloat() ?: 0f,
-                f1
+                speedPoints
             )
             dataBinding.altitudeChart.setData(
                 (endTime - startTime).toFloat() / 60,
                 altitude.toFloat(),
-                f2
+                altitudePoints
             )
             if (polylineOverlay != null) polylineOverlay!!.remove()
             val polylineOptions = PolylineOptions()
