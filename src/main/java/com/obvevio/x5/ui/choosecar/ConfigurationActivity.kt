@@ -105,11 +105,11 @@ class ConfigurationActivity : BaseBackActivity<ActivityConfigurationBinding>() {
                 }
                 // Only the first entry of "list" is used.
                 var config = obj.optJSONArray("list").optJSONObject(0)
-                var list = config.keys()
+                var iterator = config.keys()
                 // The field is replaced on each load. The same map instance goes to both tabs.
                 map = mutableMapOf<String, String>()
-                while (list.hasNext()) {
-                    var key = list.next()
+                while (iterator.hasNext()) {
+                    var key = iterator.next()
                     var value = config.optString(key)
                     // optString turns JSON null into "null", so null values show as "-".
                     if (value == "Null" || value == "null") value = "-"

@@ -177,7 +177,7 @@ class MotorFragment : BaseRecyclerViewRefreshFragment<Brand, FragmentMotorBindin
             setMShowFooterItem(false)
         }
 
-        headerBinding.motorRadioGroup.setOnCheckedChangeListener { RadioGroup, checkedId ->
+        headerBinding.motorRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.motor_rec -> {
                     motorList.clear()

@@ -69,13 +69,13 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
     override fun configRecyclerView() {
         // Each item's jypp is a comma-separated list, shown as one tag per entry.
         adapter?.setOnBindView { binding, i ->
-            val cards = list[i].jypp.split(",")
-            if (cards.isNotEmpty()) {
+            val brands = list[i].jypp.split(",")
+            if (brands.isNotEmpty()) {
                 val layout = binding?.root?.findViewById<FlowLayout>(R.id.sellingLayout)
                 // Item views are recycled, so tags from a previous bind are cleared before new
                 // ones are added.
                 layout?.removeAllViews()
-                cards.forEach {
+                brands.forEach {
                     if (layout != null && it.isNotBlank()) {
                         val textView = TextView(this)
                         val padding = dip2px(this, 4)

@@ -284,16 +284,16 @@ class NeighborUsersActivity : BaseBackActivity<ActivityNeighborUsersBinding>(),
                 .compose(RxUtils.applySchedulers())
                 .subscribe(Consumer {
                     if (it.isSuccessfull) {
-                        for (list in it.list!!) {
+                        for (user in it.list!!) {
                             // Markers are added only for users not yet in list, so refetching
                             // after a pan does not stack duplicate markers. This depends on User
                             // equality.
-                            if (!this@NeighborUsersActivity.list.contains(list)) {
-                                this@NeighborUsersActivity.list.add(list)
+                            if (!this@NeighborUsersActivity.list.contains(user)) {
+                                this@NeighborUsersActivity.list.add(user)
                                 Glide.with(this@NeighborUsersActivity)
-                                    .load(list.userface)
+                                    .load(user.userface)
                                     .asBitmap()
-                                    .transform(CircleMarkerTransform(this@NeighborUsersActivity, list.groupid))
+                                    .transform(CircleMarkerTransform(this@NeighborUsersActivity, user.groupid))
                                     .into(object : SimpleTarget<Bitmap>(dip2px(this@NeighborUsersActivity, 22), dip2px(this@NeighborUsersActivity, 22)) {
                                         override fun onResourceReady(
                                             resource: Bitmap,
@@ -303,7 +303,7 @@ class NeighborUsersActivity : BaseBackActivity<ActivityNeighborUsersBinding>(),
                                             // the latitude: "114.5,38.0" gives LatLng(38.0,
                                             // 114.5). Strings without exactly two parts get no
                                             // marker, and a part that is not a number throws.
-                                            val split = list.zuobiao.split(",")
+                                            val split = user.zuobiao.split(",")
                                             if (split.size == 2) {
                                                 baiduMap.addOverlay(
                                                     MarkerOptions().position(
@@ -317,8 +317,8 @@ class NeighborUsersActivity : BaseBackActivity<ActivityNeighborUsersBinding>(),
                                                                 resource
                                                             )
                                                         ).extraInfo(Bundle().apply {
-                                                            putInt("userid", list.userid)
-                                                            putInt("groupid", list.groupid)
+                                                            putInt("userid", user.userid)
+                                                            putInt("groupid", user.groupid)
                                                         })
                                                 )
                                             }

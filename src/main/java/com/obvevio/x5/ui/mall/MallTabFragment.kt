@@ -143,9 +143,9 @@ class MallTabFragment : BaseRecyclerViewRefreshFragment<Product, FragmentTabMall
                             val imgUrl = json.getString("photourl")
                             val type = json.getInt("ks_zxlb")
                             val productId = json.getInt("ks_zxlbid")
-                            val finalPrice = json.getString("articlecontent")
+                            val articleContent = json.getString("articlecontent")
                             val changes = json.getInt("changes")
-                            data.add(Banner(id, title, imgUrl, type, productId, finalPrice, changes))
+                            data.add(Banner(id, title, imgUrl, type, productId, articleContent, changes))
                         }
                     }
                     data

@@ -65,7 +65,7 @@ class MerchantActivity : BaseRecyclerViewActivity<Motor2, ActivityMerchantBindin
     }
 
     private fun populateItem(title: String, id: Int) {
-        val ctx = headerBinding.tabContainer
+        val tabContainer = headerBinding.tabContainer
         val tab = TextView(this).apply {
             text = title
             setTextColor(
@@ -86,7 +86,7 @@ class MerchantActivity : BaseRecyclerViewActivity<Motor2, ActivityMerchantBindin
 
         // Each tab wraps its text, fills the container height and sits 14dp after the previous
         // one.
-        ctx.addView(tab, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT).apply {
+        tabContainer.addView(tab, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT).apply {
             marginStart = dip2px(14)
         })
     }
@@ -196,9 +196,9 @@ class MerchantActivity : BaseRecyclerViewActivity<Motor2, ActivityMerchantBindin
      * 品牌点击
      */
     fun tabClick(view: View) {
-        val ctx = headerBinding.tabContainer
+        val tabContainer = headerBinding.tabContainer
         // Clearing every tab first keeps exactly one tab selected.
-        for (i in 0 until ctx.childCount) {
+        for (i in 0 until tabContainer.childCount) {
             headerBinding.tabContainer.getChildAt(i).isSelected = false
         }
         view.isSelected = true

@@ -106,12 +106,12 @@ class ShopcarActivity : BaseRecyclerViewRefreshActivity<Shopcar, ActivityShopcar
         var money = 0f
         for (i in 0 until map.size()) {
             val shopcar: Shopcar = map.valueAt(i)
-            var num=shopcar.dingjin.replace(",","").toFloat()
-            println("money=$num,${num==0f}")
-            if (num==0f) {
-                num=shopcar.danjia.replace(",","").toFloat()
+            var price=shopcar.dingjin.replace(",","").toFloat()
+            println("money=$price,${price==0f}")
+            if (price==0f) {
+                price=shopcar.danjia.replace(",","").toFloat()
             }
-            money+=num*shopcar.num
+            money+=price*shopcar.num
 
         }
         println("onSelect $money")

@@ -161,16 +161,16 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
      */
     fun addParagraph(title: String = "", content: String = "", image: String = "", imageLarge: String = "") {
         val index = dataBinding.container.indexOfChild(dataBinding.addParagraphIv)
-        val addView: ParagraphSection = ParagraphSection(this)
-        addView.tag = "paragraph-${index}"
+        val section: ParagraphSection = ParagraphSection(this)
+        section.tag = "paragraph-${index}"
         // "[title]" and "[msg]" are the markers save writes for an empty title or content. They
         // are stripped here so they never show up in the editor.
-        addView.titleStr.set(if (title.contains("[title]")) title.replace("[title]", "") else title)
-        addView.contentStr.set(if (content.contains("[msg]")) content.replace("[msg]", "") else content)
-        addView.photoPath.set(image)
-        addView.setActionAdd { view, json ->
-            val index = dataBinding.container.indexOfChild(addView)
-            if (view == R.id.addTitle) {
+        section.titleStr.set(if (title.contains("[title]")) title.replace("[title]", "") else title)
+        section.contentStr.set(if (content.contains("[msg]")) content.replace("[msg]", "") else content)
+        section.photoPath.set(image)
+        section.setActionAdd { id, value ->
+            val index = dataBinding.container.indexOfChild(section)
+            if (id == R.id.addTitle) {
                 Dispatcher.dispatch(this) {
                     navigate(AddParagraphTitleActivity::class.java)
                     extra("title", contentList[index - 1]["title"] ?: "")
@@ -180,25 +180,25 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                     requestCode(300 + index)
                     defaultAnimate()
                 }.go()
-            } else if (view == R.id.addContent) {
+            } else if (id == R.id.addContent) {
                 Dispatcher.dispatch(this) {
                     navigate(AddParagraphActivity::class.java)
                     extra("content", contentList[index - 1]["content"] ?: "")
                     requestCode(400 + index)
                     defaultAnimate()
                 }.go()
-            } else if (view == R.id.camera) {
+            } else if (id == R.id.camera) {
                 Dispatcher.dispatch(this) {
                     navigate(SelectPictureActivity::class.java)
                     extra("multi", false)
                     requestCode(100 + index)
                     defaultAnimate()
                 }.go()
-            } else if (view == R.id.paragraph_up) {
+            } else if (id == R.id.paragraph_up) {
                 // Child 0 is not a paragraph, so a paragraph at index 1 is already first.
                 if (index > 1) {
-                    dataBinding.container.removeView(addView)
-                    dataBinding.container.addView(addView, index - 1)
+                    dataBinding.container.removeView(section)
+                    dataBinding.container.addView(section, index - 1)
                     // This swaps with the previous entry. Example: at index 3, contentList[2] is
                     // removed and reinserted at 1.
                     contentList.add(index - 2, contentList.removeAt(index - 1))
@@ -208,12 +208,12 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                         (dataBinding.container.getChildAt(i)).tag = "paragraph-${i}"
                     }
                 }
-            } else if (view == R.id.paragraph_down) {
+            } else if (id == R.id.paragraph_down) {
                 // The bound of childCount - 4 keeps a paragraph from moving past the last
                 // paragraph into the trailing non-paragraph children.
                 if (index < dataBinding.container.childCount - 4) {
-                    dataBinding.container.removeView(addView)
-                    dataBinding.container.addView(addView, index + 1)
+                    dataBinding.container.removeView(section)
+                    dataBinding.container.addView(section, index + 1)
                     // After removeAt shrinks the list, inserting at index puts the entry after its
                     // former successor. Example: at index 2, [1] moves to [2].
                     contentList.add(index, contentList.removeAt(index - 1))
@@ -223,8 +223,8 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 }
             }
         }
-        addView.setOnDelete {
-            val index = dataBinding.container.indexOfChild(addView)
+        section.setOnDelete {
+            val index = dataBinding.container.indexOfChild(section)
             println("onDelete $index")
             dataBinding.container.removeViewAt(index)
             // The list index is one less than the child index, as everywhere else.
@@ -234,7 +234,7 @@ class ReleaseArticleActivity : BaseUploadPictureActivity<ActivityReleaseArticleB
                 (dataBinding.container.getChildAt(i)).tag = "paragraph-${i}"
             }
         }
-        dataBinding.container.addView(addView, index)
+        dataBinding.container.addView(section, index)
         val paragraph = mutableMapOf<String, String>("title" to title, "content" to content, "image" to imageLarge, "imagesmall" to image)
         contentList.add(paragraph)
     }

@@ -322,11 +322,11 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
                     val pos = requestCode % 100
                     // The picker was opened with multi set to false, so only the first result is
                     // used.
-                    val content = data?.getStringArrayListExtra("result")!![0]
+                    val imagePath = data?.getStringArrayListExtra("result")!![0]
                     val obj = contentList[pos - 1]
-                    obj["image"] = content
+                    obj["image"] = imagePath
                     val lay = dataBinding.root.findViewWithTag<View>("paragraph-$pos") as ParagraphSection
-                    lay.onAdd(R.id.camera, content)
+                    lay.onAdd(R.id.camera, imagePath)
                 }
             }
         }
@@ -380,9 +380,9 @@ class ReleasePromotionActivity : BaseUploadPictureActivity<ActivityReleasePromot
         if (isChanged || dataBinding.articleTitleTv.text.toString().isNotEmpty()) {
             // The dialog is created once and reused on later back presses.
             if (confirmDialog == null) {
-                confirmDialog = ReleaseConfirmDialog(this@ReleasePromotionActivity) { pos ->
-                    if (pos == 0) {
-                        save(pos)
+                confirmDialog = ReleaseConfirmDialog(this@ReleasePromotionActivity) { choice ->
+                    if (choice == 0) {
+                        save(choice)
                     } else {
                         finish()
                     }
