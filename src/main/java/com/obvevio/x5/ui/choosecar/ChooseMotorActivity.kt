@@ -129,7 +129,7 @@ class ChooseMotorActivity : BaseRecyclerViewRefreshActivity<MotorInfo, ActivityC
                 ))
     }
 
-    override fun onItemClick(imagePosition: Int, position: Int, data: MotorInfo) {
+    override fun onItemClick(viewId: Int, position: Int, data: MotorInfo) {
         Dispatcher.dispatch(this) {
             navigate(MotorActivity::class.java)
             extra("id", data.id)

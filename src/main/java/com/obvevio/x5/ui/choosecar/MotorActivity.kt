@@ -502,12 +502,12 @@ class MotorActivity : BaseBackActivity<ActivityMotorBinding>() {
             // the decor height beyond screen plus nav bar. Example: decor 2040, screen 1920, nav
             // 120 gives an offset of 0, so a bottom of 300 yields 1620; decor 2000, screen 1920,
             // nav 0 gives an offset of 80, so 1920 - 220 = 1700.
-            val safeLen =
+            val popupHeight =
                 screenHeightPx - (bottom - (window.decorView.height - screenHeight() - navigationBarHeight()))
             mListPopupWindow =
                 BasePopupWindow(
                     listView, ViewGroup.LayoutParams.MATCH_PARENT,
-                    safeLen
+                    popupHeight
                 )
             mListPopupWindow!!.setOnDismissListener {
                 // Resets the adapter level to 0 on every dismiss, including right after a pick.

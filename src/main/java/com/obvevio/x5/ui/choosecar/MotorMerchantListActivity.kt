@@ -172,11 +172,11 @@ class MotorMerchantListActivity : BaseRecyclerViewRefreshActivity<Merchant, Acti
             rect.getLocationInWindow(location)
             println(rect.height.toString() + "," + location[1])
             // This is the bottom edge of the sort bar in window coordinates. The two screenHeight
-            // terms cancel, so the height is decorView height minus the nav bar minus mHeight; for
+            // terms cancel, so the height is decorView height minus the nav bar minus bottom; for
             // example, 1920 - 120 - 300 = 1500.
-            val mHeight = location[1] + rect.height
+            val bottom = location[1] + rect.height
             // popup fills the space below the sort bar
-            mListPopupWindow = BasePopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, window.decorView.height - screenHeight(this) - navigationBarHeight(this) - mHeight + screenHeight(this))
+            mListPopupWindow = BasePopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, window.decorView.height - screenHeight(this) - navigationBarHeight(this) - bottom + screenHeight(this))
             // Resets the adapter to level 0, so the chooser reopens at its first level.
             mListPopupWindow!!.setOnDismissListener { adapter.level = 0 }
         }

@@ -465,7 +465,7 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
         dataBinding.centerIv.visibility = View.GONE
     }
 
-    private var commentPopupWindow: CommentDialog? = null
+    private var commentDialog: CommentDialog? = null
 
     override fun onItemClick(id: Int, position: Int, t: VideoInfo) {
         Log.d(TAG, "onItemClick2 id=:${Integer.toHexString(id)},position=$position ")
@@ -514,12 +514,12 @@ class VideoPlayerActivity : BaseRecyclerViewActivity<VideoInfo, ActivityVodPlaye
                 dataBinding.centerIv.visibility = View.VISIBLE
             }
             R.id.commentTv -> {
-                if (commentPopupWindow == null) {
-                    commentPopupWindow = CommentDialog(this)
+                if (commentDialog == null) {
+                    commentDialog = CommentDialog(this)
                 }
-                Log.d(TAG, "comment ${commentPopupWindow == null} ")
-                commentPopupWindow?.id = t.id
-                commentPopupWindow?.show()
+                Log.d(TAG, "comment ${commentDialog == null} ")
+                commentDialog?.id = t.id
+                commentDialog?.show()
 
             }
             R.id.photoIv -> {
