@@ -90,7 +90,7 @@ final class CarOps implements Ops {
         questions(s, db);
     }
 
-    /** The brand page: its brand, its models by status and filters, their options, the top five (job 31). */
+    /** The brand page: its brand, its models by status and filters, their options, the top five. */
     private static void brandPage(BackendServer s, Store db) {
         s.on("brand/index", r -> {
             Rec b = db.first("brands", "id", r.s("id"));
@@ -111,7 +111,7 @@ final class CarOps implements Ops {
         });
     }
 
-    /** The model page and its tabs: news, dynamics, evaluations, albums, videos, reviews, questions (job 32). */
+    /** The model page and its tabs: news, dynamics, evaluations, albums, videos, reviews, questions. */
     private static void motorPage(BackendServer s, Store db) {
         s.on("motor/index", r -> {
             Rec m = db.first("motors", "id", r.s("id"));
@@ -146,7 +146,7 @@ final class CarOps implements Ops {
                     "support", k.s("support").isEmpty() ? "0" : k.s("support"), "Score", k.i("score"), "Adddata", k.s("adddate"),
                     "realname", u.s("realname"), "userFace", u.s("userface"), "photourl", k.s("photourl"), "userid", u.i("id"), "userName", u.s("realname"));
         }).collect(Collectors.toList())));
-        // a review (job 40): six ratings of 0-10 (stars x 2), their mean is its score
+        // a review: six ratings of 0-10 (stars x 2), their mean is its score
         s.on("motor/koubei?method=addpingjia", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -167,7 +167,7 @@ final class CarOps implements Ops {
         });
     }
 
-    /** Specs of one or more models, and proposed corrections (jobs 33, 34). */
+    /** Specs of one or more models, and proposed corrections. */
     private static void specs(BackendServer s, Store db) {
         for (String key : List.of("motor/index?method=csdb", "motor/ddc?method=csdb")) s.on(key, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -200,7 +200,7 @@ final class CarOps implements Ops {
         });
     }
 
-    /** The dealers selling a model (job 36), the dealers to ask and the price enquiry (job 37). */
+    /** The dealers selling a model, the dealers to ask and the price enquiry. */
     private static void dealers(BackendServer s, Store db) {
         s.on("motor/jxsbj", r -> {
             Rec m = db.first("motors", "id", r.s("id"));
@@ -232,7 +232,7 @@ final class CarOps implements Ops {
         });
     }
 
-    /** Questions on a model and their answers (jobs 38, 39). */
+    /** Questions on a model and their answers. */
     private static void questions(BackendServer s, Store db) {
         s.on("motor/wenda?method=getwdlist", r -> page(r, db.where("questions", "proid", r.s("id")).stream().filter(q -> q.i("verific") == 1)
                 .sorted(NEWEST).map(q -> map("id", q.i("id"), "wtitle", q.s("title"), "adddata", q.s("adddate"))).collect(Collectors.toList())));

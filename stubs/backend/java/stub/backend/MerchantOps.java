@@ -42,7 +42,7 @@ final class MerchantOps implements Ops {
         Store db = s.store;
         s.data("backend-merchant.json");
 
-        // profile and licence (job 78, 79)
+        // profile and licence
         s.on("user/enterprise?method=enterpriseinfo", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -85,7 +85,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "门头照片已更新", "companyface", u.s("companyface"));
         });
 
-        // the dealer ranking (job 80): VIP merchants, by the last refresh, newest first
+        // the dealer ranking: VIP merchants, by the last refresh, newest first
         s.on("user/enterprise?method=refreshdate", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -97,7 +97,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "刷新成功，您的店铺排在第" + (ranking.indexOf(u) + 1) + "位");
         });
 
-        // sales orders (job 81)
+        // sales orders
         s.on("user/managerorder", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -162,7 +162,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "价格修改成功");
         });
 
-        // buyers' evaluations of the merchant's products (comments of channel 120), and replies (job 82)
+        // buyers' evaluations of the merchant's products (comments of channel 120), and replies
         s.on("user/ordermessage", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -193,7 +193,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "回复成功");
         });
 
-        // goods (job 83, 84): whole vehicles post to zhengche, accessories to their category
+        // goods: whole vehicles post to zhengche, accessories to their category
         s.on("user/shop/zhengche", r -> goods(s, db, r, 0));
         s.on("user/shop/zhengche?method=xiajia", r -> goods(s, db, r, 1));
         s.on("user/shop/zhengche?method=adds", r -> shelve(s, db, r, 0, "上架成功"));
@@ -285,7 +285,7 @@ final class MerchantOps implements Ops {
             });
         }
 
-        // price-enquiry leads (job 85): numbers are masked for merchants that are not VIP
+        // price-enquiry leads: numbers are masked for merchants that are not VIP
         s.on("motor/xunjia?method=xjlist", r -> {
             Rec u = db.first("users", "username", r.s("username"));
             if (u == null || u.i("groupid") != 3) return fail("您还不是商家");
@@ -301,7 +301,7 @@ final class MerchantOps implements Ops {
                     }).collect(Collectors.toList()));
         });
 
-        // promotions and test drives (job 86): the merchant's articles with iscuxiao 1
+        // promotions and test drives: the merchant's articles with iscuxiao 1
         s.on("user/addHuodong", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);
@@ -354,7 +354,7 @@ final class MerchantOps implements Ops {
             });
         }
 
-        // brand authorisations (job 87): 0 pending, 1 passed, 2 refused
+        // brand authorisations: 0 pending, 1 passed, 2 refused
         s.on("user/user_renzheng", r -> page(r, auths(db, r, false)));
         s.on("user/user_renzheng?method=yishen", r -> page(r, auths(db, r, true)));
         s.on("user/user_renzheng?method=getrzinfo", r -> {
@@ -374,7 +374,7 @@ final class MerchantOps implements Ops {
             return ok("msg", "提交成功，请等待审核");
         });
 
-        // income statistics (job 88): the merchant's paid orders whose payment day lies in the dates
+        // income statistics: the merchant's paid orders whose payment day lies in the dates
         s.on("user/sztj", r -> {
             Rec u = s.user(r);
             if (u == null) return fail(LOGIN);

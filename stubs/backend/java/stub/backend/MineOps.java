@@ -28,11 +28,11 @@ final class MineOps implements Ops {
         Store db = s.store;
         s.data("backend-mine.json");
 
-        // ---- my releases (job 64)
+        // ---- my releases
         s.on("user/wenzhanglist", r -> mine(s, r, u -> page(r, publishes(db, "articles", u))));
         s.on("user/dongtailist", r -> mine(s, r, u -> page(r, publishes(db, "posts", u))));
 
-        // ---- favourites (job 65)
+        // ---- favourites
         s.on("user/shoucang?method=shoucanglist", r -> mine(s, r, u -> page(r, favorites(db, u).filter(f -> f.i("channelid") != 9999)
                 .map(f -> {
                     Rec c = content(db, f.i("channelid"), f.s("infoid"));
@@ -48,7 +48,7 @@ final class MineOps implements Ops {
                             "zxlb", 0, "zxlbid", 0, "zxlj", "");
                 }).collect(Collectors.toList()))));
 
-        // ---- follows and fans (jobs 66, 67)
+        // ---- follows and fans
         s.on("user/guanzhu?method=guanzhulist", r -> mine(s, r, u -> page(r, follows(db, "username", u.s("username"), 1)
                 .map(f -> or(db.first("users", "username", f.s("friend"))))
                 .map(x -> map("userid", x.i("id"), "realname", x.s("realname"), "username", x.s("username"), "userface", x.s("userface"),
@@ -61,7 +61,7 @@ final class MineOps implements Ops {
         s.on("user/fensiList", r -> mine(s, r, u -> page(r, follows(db, "friend", u.s("username"), 1)
                 .map(f -> fan(db, u, or(db.first("users", "username", f.s("username"))))).collect(Collectors.toList()))));
 
-        // ---- a user's profile (job 68)
+        // ---- a user's profile
         s.on("space/userinfo?method=userinfo", r -> {
             Rec u = db.first("users", "id", r.s("userid"));
             if (u == null) return fail("用户不存在");
@@ -99,7 +99,7 @@ final class MineOps implements Ops {
                 .map(a -> db.first("questions", "id", a.s("questionid"))).filter(q -> q != null).distinct()
                 .map(MineOps::question).collect(Collectors.toList())));
 
-        // ---- notices (job 69)
+        // ---- notices
         s.on("user/xiaoxi/index?method=tongzhinum", r -> mine(s, r, u -> {
             List<Map<String, Object>> kinds = new ArrayList<>();
             String[][] names = {{"官方通知", "官方推送的活动与资讯"}, {"点赞与收藏", "谁赞了、收藏了你的内容"}, {"新增关注", "有摩友关注你"}, {"评论与回复", "谁评论、回复了你"}};
@@ -121,7 +121,7 @@ final class MineOps implements Ops {
                 return ok("maxperpage", 0, "totalnum", 0, "list", List.of());
             }));
 
-        // ---- my orders (jobs 70, 73)
+        // ---- my orders
         s.on("user/userorder?method=weifukuan", r -> mine(s, r, u -> page(r, orders(db, u, 0, "unpaid"))));
         s.on("user/userorder?method=fukuan", r -> mine(s, r, u -> page(r, orders(db, u, 0, STATES[Math.max(1, Math.min(4, r.i("ordertype")))]))));
         s.on("user/zcuserorder?method=weifukuan", r -> mine(s, r, u -> page(r, orders(db, u, 1, "unpaid"))));
@@ -140,7 +140,7 @@ final class MineOps implements Ops {
             return d;
         }));
 
-        // ---- evaluations (jobs 71, 72)
+        // ---- evaluations
         s.on("user/userorder?method=comments", r -> mine(s, r, u -> {
             Rec o = order(db, u, "orderid", r.s("orderid"));
             if (o == null) return fail("订单不存在");
@@ -178,7 +178,7 @@ final class MineOps implements Ops {
                             "photourl", String.valueOf(p.getOrDefault("photourl", "")), "shopid", c.i("infoid"));
                 }).collect(Collectors.toList()))));
 
-        // ---- addresses and invoice (jobs 74, 75)
+        // ---- addresses and invoice
         s.on("user/address", r -> mine(s, r, u -> all(db.where("addresses", "username", u.s("username")).stream()
                 .sorted(Comparator.comparingInt((Rec a) -> -a.i("ismoren")))
                 .map(a -> map("id", a.i("id"), "contactMan", a.s("contactman"), "province", a.s("province"), "city", a.s("city"), "diqu", a.s("diqu"),
@@ -220,7 +220,7 @@ final class MineOps implements Ops {
             return ok("msg", "保存成功");
         }));
 
-        // ---- certified vehicles and violations (job 76)
+        // ---- certified vehicles and violations
         s.on("user/carrz?method=rzlist", r -> mine(s, r, u -> page(r, db.where("certcars", "username", u.s("username")).stream()
                 .map(c -> map("id", c.i("id"), "states", c.i("states"), "ppname", c.s("ppname"), "proname", c.s("proname"),
                         "KS_fupinpai", c.s("KS_fupinpai"), "PhotoUrl", c.s("sjphotourl"), "isjj", c.i("isjj"), "scday", c.i("scday"),
@@ -262,7 +262,7 @@ final class MineOps implements Ops {
                             "wzjf", x.s("wzjf"), "csmc", x.s("csmc"), "clbj", x.i("clbj"))).collect(Collectors.toList()));
         }));
 
-        // ---- lottery prizes (job 77)
+        // ---- lottery prizes
         s.on("user/user_hdlist", r -> mine(s, r, u -> ok("list", db.where("prizes", "username", u.s("username")).stream().sorted(NEWEST)
                         .map(p -> map("hdid", p.i("hdid"), "hd", p.s("hd"), "adddate", p.s("adddate"), "jiang", p.s("jiang"))).collect(Collectors.toList()),
                 "ischoujiang", db.where("chances", "username", u.s("username")).stream().mapToInt(c -> c.i("sycs")).sum())));
