@@ -51,7 +51,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public final class BackendServer {
     static final List<Ops> OPS = List.of(new UserOps(), new ContentOps(), new CarOps(), new MallOps(), new ReleaseOps(), new ToolsOps(), new MerchantOps(),
-            new MineOps(), new ChatOps());
+            new MineOps(), new DownloadOps());
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     private static final Pattern LOCAL_URL = Pattern.compile("([\"|,] ?)/(img|UploadFiles)/");
     private static BackendServer instance;

@@ -16,7 +16,7 @@ import static stub.backend.BackendServer.*;
  * download service fetches. (A conversation's names and pictures come from MineOps' space/userinfo
  * and UserOps' user/dealer; the chat token from UserOps' user/getToken.json.)
  */
-final class ChatOps implements Ops {
+final class DownloadOps implements Ops {
     @Override
     public void register(BackendServer s) {
         Store db = s.store;
