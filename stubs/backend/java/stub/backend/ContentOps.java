@@ -85,8 +85,7 @@ final class ContentOps implements Ops {
         s.on("Article/Comment", r -> {
             List<Rec> all = db.where("comments", "infoid", r.s("infoid")).stream().filter(x -> x.is("channelid", r.s("channelid")))
                     .collect(Collectors.toList());
-            List<Map<String, Object>> list = all.stream().sorted(NEWEST).map(x -> comment(db, x, all.indexOf(x) + 1)).collect(Collectors.toList());
-            return page(r, list);
+            return page(r, all.stream().sorted(NEWEST).map(x -> comment(db, x, all.indexOf(x) + 1)).collect(Collectors.toList()));
         });
         s.on("Article/Comment?method=WriteSave", r -> {
             Rec u = s.user(r);
