@@ -22,7 +22,7 @@ import com.obvevio.x5.utils.UserManager;
 
 import org.junit.Test;
 
-/** Job 62: account and security; job 63: privacy switches. */
+/** Account and security; privacy switches. */
 public class AccountSecurityTest extends AccountTest {
 
     private SettingActivity settings() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import stub.backend.BackendServer;
 import stub.backend.Store.Rec;
 
-/** Job 53: the Me tab logged out, for a member and for a merchant; job 54: logging in from it. */
+/** The Me tab logged out, for a member and for a merchant; logging in from it. */
 public class MeTabTest extends AccountTest {
 
     @Test

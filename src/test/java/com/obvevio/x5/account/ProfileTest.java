@@ -29,7 +29,7 @@ import org.junit.Test;
 import stub.backend.BackendServer;
 import stub.backend.Store.Rec;
 
-/** Job 58: edit the profile; job 59: report content or a user. */
+/** Edit the profile; report content or a user. */
 public class ProfileTest extends AccountTest {
 
     @Test

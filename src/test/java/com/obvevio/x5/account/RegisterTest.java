@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 55 (phone binding after a WeChat sign-in), 56 (register) and 57 (forgot password). */
+/** Phone binding after a WeChat sign-in, register and forgot password. */
 public class RegisterTest extends AccountTest {
 
     @Test

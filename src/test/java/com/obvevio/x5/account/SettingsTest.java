@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Job 60: settings (share, update, cache, agreement, about, log out) and job 61: business cooperation. */
+/** Settings (share, update, cache, agreement, about, log out) and business cooperation. */
 public class SettingsTest extends AccountTest {
 
     private SettingActivity settings() {

@@ -36,7 +36,7 @@ import io.rong.message.TextMessage;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 96: private messages (the list, a chat, pictures in a chat, job 103 through its picture button); job 97: a chat with a dealer or user. */
+/** Private messages (the list, a chat, pictures in a chat, the picture picker through its picture button); a chat with a dealer or user. */
 public class ChatTest extends PartTest {
 
     static MrMessageFragment messagesTab(MessageReminderActivity screen) {

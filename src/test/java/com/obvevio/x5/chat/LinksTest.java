@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.BackendServer;
 import stub.backend.Store.Rec;
 
-/** Job 99: links out: web pages open in the phone's browser, other apps through their own links; job 102: calls. */
+/** Links out: web pages open in the phone's browser, other apps through their own links; calls. */
 public class LinksTest extends PartTest {
 
     /** The web page (or other app's link) that the screen handed to Android last. */
@@ -107,7 +107,7 @@ public class LinksTest extends PartTest {
         assertEquals("com.google.android.apps.maps", map.getPackage());
     }
 
-    /** Job 102: the dialer opens with the dealer's or seller's number. */
+    /** The dialer opens with the dealer's or seller's number. */
     @Test
     public void theShopAndTheSellerAreCalled() {
         MerchantActivity shop = shop();

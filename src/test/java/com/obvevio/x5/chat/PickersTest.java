@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-/** Jobs 103-106: the picture, brand and model, address and video pickers. */
+/** The picture, brand and model, address and video pickers. */
 public class PickersTest extends PartTest {
 
     static List<String> titles(SelectBrandActivity brands) {

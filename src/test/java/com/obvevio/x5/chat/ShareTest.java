@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 98: share to QQ, Weibo, WeChat or Moments; the share service's answer is told in a toast. */
+/** Share to QQ, Weibo, WeChat or Moments; the share service's answer is told in a toast. */
 public class ShareTest extends PartTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 
 import stub.backend.Store.Rec;
 
-/** Job 100: a video is downloaded into the phone's storage; job 101: a motor's 360° video plays inline. */
+/** A video is downloaded into the phone's storage; a motor's 360° video plays inline. */
 public class VideoDownloadTest extends PartTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 31: a brand's on-sale, upcoming and discontinued models; its story. */
+/** A brand's on-sale, upcoming and discontinued models; its story. */
 public class BrandPageTest extends CarTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 29: brands by letter for motorcycles and e-bikes, the side index, a brand's page. */
+/** Brands by letter for motorcycles and e-bikes, the side index, a brand's page. */
 public class BrandsTest extends CarTest {
 
     @Test

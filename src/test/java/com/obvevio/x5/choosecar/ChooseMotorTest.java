@@ -13,7 +13,7 @@ import com.obvevio.x5.ui.choosecar.MotorActivity;
 
 import org.junit.Test;
 
-/** Job 30: each condition narrows the list, "more" conditions too; a model opens its page. */
+/** Each condition narrows the list, "more" conditions too; a model opens its page. */
 public class ChooseMotorTest extends CarTest {
 
     @Test

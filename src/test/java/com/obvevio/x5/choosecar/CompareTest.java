@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 34: models added to the compare list show side by side; one is swapped through the pickers. */
+/** Models added to the compare list show side by side; one is swapped through the pickers. */
 public class CompareTest extends CarTest {
 
     @Test

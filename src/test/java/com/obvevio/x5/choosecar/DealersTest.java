@@ -14,7 +14,7 @@ import com.obvevio.x5.ui.mall.MerchantActivity;
 
 import org.junit.Test;
 
-/** Job 36: the dealers selling the motor, in the user's city or another; calling or opening one. */
+/** The dealers selling the motor, in the user's city or another; calling or opening one. */
 public class DealersTest extends CarTest {
 
     @Test

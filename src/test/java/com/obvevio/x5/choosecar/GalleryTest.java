@@ -13,7 +13,7 @@ import com.obvevio.x5.ui.index.PictureActivity;
 
 import org.junit.Test;
 
-/** Job 35: the motor's gallery by kind of picture; a picture opens large. */
+/** The motor's gallery by kind of picture; a picture opens large. */
 public class GalleryTest extends CarTest {
 
     @Test

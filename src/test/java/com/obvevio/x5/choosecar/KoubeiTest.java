@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Job 40: a word-of-mouth review's ratings, text and pictures post, and the review shows in the list. */
+/** A word-of-mouth review's ratings, text and pictures post, and the review shows in the list. */
 public class KoubeiTest extends CarTest {
 
     @Test

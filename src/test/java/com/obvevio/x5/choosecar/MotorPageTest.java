@@ -22,7 +22,7 @@ import org.junit.Test;
 import stub.backend.Store;
 import stub.backend.Store.Rec;
 
-/** Job 32: the motor page's seven tabs list the stand-in's items for the motor; following it. */
+/** The motor page's seven tabs list the stand-in's items for the motor; following it. */
 public class MotorPageTest extends CarTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 37: asking the lowest price: name and phone checked, the enquiry stored and shown in the dealer's leads. */
+/** Asking the lowest price: name and phone checked, the enquiry stored and shown in the dealer's leads. */
 public class QueryPriceTest extends CarTest {
 
     @Test
@@ -62,7 +62,7 @@ public class QueryPriceTest extends CarTest {
         assertEquals("赵先生", e.s("name"));
         assertEquals(area.trim(), e.s("area"));
 
-        // the dealer finds it among its leads (job 85)
+        // the dealer finds it among its leads
         com.obvevio.x5.utils.UserManager.get().onLogout();
         login("13900139000", "654321");
         AskPriceListActivity leads = launch(AskPriceListActivity.class);

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 38 and 39: asking a question about a motor; reading a question's answers and answering it. */
+/** Asking a question about a motor; reading a question's answers and answering it. */
 public class QuestionsTest extends CarTest {
 
     @Test

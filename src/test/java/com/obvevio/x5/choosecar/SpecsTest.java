@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 33: the specs' overview and detail; a proposed correction, with its checks, is stored. */
+/** The specs' overview and detail; a proposed correction, with its checks, is stored. */
 public class SpecsTest extends CarTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.obvevio.x5.ui.release.ReleaseArticleActivity;
 
 import org.junit.Test;
 
-/** Jobs 10 and 19: reading an article (the page, collect, like, comment and reply, share, one's own: edit, delete) and the reviews list. */
+/** Reading an article (the page, collect, like, comment and reply, share, one's own: edit, delete) and the reviews list. */
 public class ArticleTest extends HomeTest {
 
     private static ArticleActivity article(int id, int channel) {

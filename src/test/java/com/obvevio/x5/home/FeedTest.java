@@ -30,7 +30,7 @@ import com.obvevio.x5.ui.mall.ProductDetailActivity;
 
 import org.junit.Test;
 
-/** Jobs 5, 7, 8, 9, 18: deep links, the recommend, follow and hot feeds, and liking, sharing, commenting on a row. */
+/** Deep links, the recommend, follow and hot feeds, and liking, sharing, commenting on a row. */
 public class FeedTest extends HomeTest {
 
     private static MainActivity main(String content) {

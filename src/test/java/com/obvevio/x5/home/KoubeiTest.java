@@ -13,7 +13,7 @@ import com.obvevio.x5.ui.index.KoubeiListActivity;
 
 import org.junit.Test;
 
-/** Job 20: owners' reviews (koubei): the list, a review, its like (login first, once a user). */
+/** Owners' reviews (koubei): the list, a review, its like (login first, once a user). */
 public class KoubeiTest extends HomeTest {
 
     private static KoubeiActivity open(MainActivity main) {

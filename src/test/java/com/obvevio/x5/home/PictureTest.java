@@ -18,7 +18,7 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Job 12: the photo album in each of its modes, saving a picture, sharing the set. */
+/** The photo album in each of its modes, saving a picture, sharing the set. */
 public class PictureTest extends HomeTest {
 
     private static PictureActivity album(Intent extras) {

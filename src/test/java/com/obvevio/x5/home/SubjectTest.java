@@ -17,7 +17,7 @@ import com.obvevio.x5.ui.index.VideoPlayOnlineActivity;
 
 import org.junit.Test;
 
-/** Job 21: topics, each with its videos (played in the web player), picture sets and articles. */
+/** Topics, each with its videos (played in the web player), picture sets and articles. */
 public class SubjectTest extends HomeTest {
 
     @Test

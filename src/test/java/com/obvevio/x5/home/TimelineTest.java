@@ -19,7 +19,7 @@ import com.obvevio.x5.ui.index.VideoPlayOnlineActivity;
 
 import org.junit.Test;
 
-/** Job 11: a dynamic with its comments; like, collect, follow, comment, reply, like a comment, delete one's own. */
+/** A dynamic with its comments; like, collect, follow, comment, reply, like a comment, delete one's own. */
 public class TimelineTest extends HomeTest {
 
     static TimelineActivity timeline(int id) {

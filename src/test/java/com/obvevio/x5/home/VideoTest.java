@@ -22,7 +22,7 @@ import com.obvevio.x5.ui.index.VideoPlayerActivity;
 
 import org.junit.Test;
 
-/** Job 13: the short-video player: playing, swiping to the next, like, collect, follow, comments, share, download. */
+/** The short-video player: playing, swiping to the next, like, collect, follow, comments, share, download. */
 public class VideoTest extends HomeTest {
 
     private static View page(RecyclerView pages, int position) {

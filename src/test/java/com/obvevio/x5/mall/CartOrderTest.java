@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 45-47: add to the cart or buy now, the cart, submitting an order. */
+/** Add to the cart or buy now, the cart, submitting an order. */
 public class CartOrderTest extends MallTest {
 
     static ProductDetailActivity product(int id) {

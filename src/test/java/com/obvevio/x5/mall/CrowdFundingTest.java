@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 50 and 52: crowdfunding (list, detail, tiers, support, comments) and the lottery. */
+/** Crowdfunding (list, detail, tiers, support, comments) and the lottery. */
 public class CrowdFundingTest extends MallTest {
 
     static CrowdFundingActivity project(int id) {

@@ -34,7 +34,7 @@ import com.obvevio.x5.ui.mall.ShopcarActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 41-44: the mall home, a category with filters and sort orders, search, a product's detail. */
+/** The mall home, a category with filters and sort orders, search, a product's detail. */
 public class MallBrowseTest extends MallTest {
 
     @Test

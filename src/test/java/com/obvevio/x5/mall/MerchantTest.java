@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Job 51: a merchant's shop. */
+/** A merchant's shop. */
 public class MerchantTest extends MallTest {
 
     @Test

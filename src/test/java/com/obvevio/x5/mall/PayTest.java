@@ -25,7 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 48-49: paying an order with Alipay or WeChat Pay, and the result page. */
+/** Paying an order with Alipay or WeChat Pay, and the result page. */
 public class PayTest extends MallTest {
 
     @After

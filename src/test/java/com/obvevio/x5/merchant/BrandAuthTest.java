@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 87: a brand is submitted for authorisation; the pending and passed lists. */
+/** A brand is submitted for authorisation; the pending and passed lists. */
 public class BrandAuthTest extends MerchantTest {
 
     @Test

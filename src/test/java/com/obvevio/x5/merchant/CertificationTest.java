@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 79: the business licence photo and details are submitted and kept; job 80: the ranking refresh. */
+/** The business licence photo and details are submitted and kept; the ranking refresh. */
 public class CertificationTest extends MerchantTest {
 
     @Test

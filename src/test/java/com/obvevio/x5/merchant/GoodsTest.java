@@ -20,7 +20,7 @@ import com.obvevio.x5.ui.mall.ProductDetailActivity;
 
 import org.junit.Test;
 
-/** Job 83: products move between the listed and unlisted tabs; edit opens the form filled; view opens the product. */
+/** Products move between the listed and unlisted tabs; edit opens the form filled; view opens the product. */
 public class GoodsTest extends MerchantTest {
 
     @Test

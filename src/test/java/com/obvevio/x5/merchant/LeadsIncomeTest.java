@@ -17,7 +17,7 @@ import com.obvevio.x5.ui.account.MyBudgetSelectActivity;
 
 import org.junit.Test;
 
-/** Job 85: the price-enquiry leads; job 88: income in a date range. */
+/** The price-enquiry leads; income in a date range. */
 public class LeadsIncomeTest extends MerchantTest {
 
     @Test

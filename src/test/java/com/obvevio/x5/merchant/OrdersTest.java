@@ -25,7 +25,7 @@ import java.util.Map;
 
 import stub.backend.Store.Rec;
 
-/** Job 81: sales orders are searched, shipped with a courier and a number, and repriced. */
+/** Sales orders are searched, shipped with a courier and a number, and repriced. */
 public class OrdersTest extends MerchantTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.Store.Rec;
 
-/** Job 78: the merchant's profile, its images and Alipay QR are kept and show in the shop. */
+/** The merchant's profile, its images and Alipay QR are kept and show in the shop. */
 public class ProfileTest extends MerchantTest {
 
     @Test

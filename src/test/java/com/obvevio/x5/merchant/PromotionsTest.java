@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 86: promotions and test drives are listed, created with paragraphs and images, edited and deleted. */
+/** Promotions and test drives are listed, created with paragraphs and images, edited and deleted. */
 public class PromotionsTest extends MerchantTest {
 
     @Test

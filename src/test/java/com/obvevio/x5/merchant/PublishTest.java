@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 84: a whole vehicle and an accessory are published (missing fields toast) and listed. */
+/** A whole vehicle and an accessory are published (missing fields toast) and listed. */
 public class PublishTest extends MerchantTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.obvevio.x5.ui.account.CommentReplyActivity;
 
 import org.junit.Test;
 
-/** Job 82: the buyers' reviews by tab, search, and a reply that shows under the review. */
+/** The buyers' reviews by tab, search, and a reply that shows under the review. */
 public class ReviewsTest extends MerchantTest {
 
     @Test

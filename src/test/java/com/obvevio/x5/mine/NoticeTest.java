@@ -19,7 +19,7 @@ import com.obvevio.x5.utils.UserManager;
 
 import org.junit.Test;
 
-/** Job 69: the notices list what other users' likes, collects, follows and comments made at the stand-in. */
+/** The notices list what other users' likes, collects, follows and comments made at the stand-in. */
 public class NoticeTest extends MineTest {
 
     @Test

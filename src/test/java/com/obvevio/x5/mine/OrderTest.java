@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 70-73: my orders by state and their actions, evaluating, my evaluations, crowdfunding orders. */
+/** My orders by state and their actions, evaluating, my evaluations, crowdfunding orders. */
 public class OrderTest extends MineTest {
 
     static String state(int id) {

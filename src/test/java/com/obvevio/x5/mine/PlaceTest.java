@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 74, 75: delivery addresses, invoice information. */
+/** Delivery addresses, invoice information. */
 public class PlaceTest extends MineTest {
 
     static Rec address(String name) {

@@ -23,7 +23,7 @@ import com.obvevio.x5.ui.index.SubjectDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 64-68: my releases, collections, follows, fans, a user's profile. */
+/** My releases, collections, follows, fans, a user's profile. */
 public class SocialTest extends MineTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 76, 77: certified vehicles and their violations, lottery prizes. */
+/** Certified vehicles and their violations, lottery prizes. */
 public class VehicleTest extends MineTest {
 
     @Test

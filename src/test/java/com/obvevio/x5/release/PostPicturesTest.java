@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Job 90: post a picture dynamic. */
+/** Post a picture dynamic. */
 public class PostPicturesTest extends ReleaseTest {
 
     @Test
@@ -51,7 +51,7 @@ public class PostPicturesTest extends ReleaseTest {
         giveBack(post, picker);
         assertEquals(2, post.dataBinding.photoLayout.getChildCount() - 1);
 
-        // the brand and model picker (job 104) answers as SelectMotorActivity does
+        // the brand and model picker answers as SelectMotorActivity does
         post.dataBinding.selectMotorTv.performClick();
         Intent pick = shadowOf(post).getNextStartedActivity();
         assertEquals(SelectBrandActivity.class.getName(), pick.getComponent().getClassName());

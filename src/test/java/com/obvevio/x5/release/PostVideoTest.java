@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Job 91: post a video dynamic. */
+/** Post a video dynamic. */
 public class PostVideoTest extends ReleaseTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.obvevio.x5.ui.release.RidingRankingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6, 89 and 95: the centre button, the release panel with the week's top three, the leaderboard. */
+/** The centre button, the release panel with the week's top three, the leaderboard. */
 public class ReleasePanelTest extends ReleaseTest {
 
     static String next(Activity a) {

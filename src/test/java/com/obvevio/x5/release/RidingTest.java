@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store.Rec;
 
-/** Jobs 93 and 94: track a ride (start, pause, resume, stop) and review, share and save it. */
+/** Track a ride (start, pause, resume, stop) and review, share and save it. */
 public class RidingTest extends ReleaseTest {
     static final double LAT = 30.274085, LNG = 120.155070, STEP = 0.0002; // about 22 m north a step
 

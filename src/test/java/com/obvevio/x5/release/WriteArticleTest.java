@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 92: write an article of titled paragraphs with a picture; it posts and opens as an article. */
+/** Write an article of titled paragraphs with a picture; it posts and opens as an article. */
 public class WriteArticleTest extends ReleaseTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 import stub.backend.Store;
 
-/** Jobs 1-4: the splash, the first-run consent, the update prompt, the tabs. */
+/** The splash, the first-run consent, the update prompt, the tabs. */
 public class StartJobsTest extends AppTest {
 
     private static Store store() throws Exception {

@@ -14,7 +14,7 @@ import com.obvevio.x5.utils.ExtKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 27: the shopping-festival page lists its products; a product opens its detail. */
+/** The shopping-festival page lists its products; a product opens its detail. */
 public class Hd717Test extends HomeTools {
 
     @Test

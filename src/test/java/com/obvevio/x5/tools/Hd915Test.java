@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 25: the scanned short-video contest: info and entries (a video one plays); joining (login-gated) uploads; the lottery opens. */
+/** The scanned short-video contest: info and entries (a video one plays); joining (login-gated) uploads; the lottery opens. */
 public class Hd915Test extends HomeTools {
 
     /** The contest screen as the scanned code of the contest opens it. */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import stub.backend.BackendServer;
 
-/** Job 26: the video event lists its videos; uploading (login-gated) goes through the video picker; a video opens the player. */
+/** The video event lists its videos; uploading (login-gated) goes through the video picker; a video opens the player. */
 public class HdTest extends HomeTools {
 
     /** The event page as a banner or feed item of type 8 opens it. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 16: dealers with city, brand and sort filters (areas cached); call, chat, open one; select mode. */
+/** Dealers with city, brand and sort filters (areas cached); call, chat, open one; select mode. */
 public class MerchantListTest extends HomeTools {
 
     static List<String> names(MerchantListActivity screen) {

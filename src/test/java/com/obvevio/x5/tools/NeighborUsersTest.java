@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import stub.backend.Store.Rec;
 
-/** Job 17: the map keeps markers of the riders and merchants near the phone; the lists page; a marker opens its owner. */
+/** The map keeps markers of the riders and merchants near the phone; the lists page; a marker opens its owner. */
 public class NeighborUsersTest extends HomeTools {
 
     static List<Integer> markers(NeighborUsersActivity screen) {

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Job 14: new motors by month; the month strip and "upcoming" change the list; an item opens the motor. */
+/** New motors by month; the month strip and "upcoming" change the list; an item opens the motor. */
 public class NewMotorsTest extends HomeTools {
 
     @Test

@@ -11,7 +11,7 @@ import com.obvevio.x5.ui.index.PromotionActivity;
 
 import org.junit.Test;
 
-/** Job 22: the promotions of the dealers nearby, nearest first; an item opens its article. */
+/** The promotions of the dealers nearby, nearest first; an item opens its article. */
 public class PromotionTest extends HomeTools {
 
     @Test

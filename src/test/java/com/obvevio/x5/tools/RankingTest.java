@@ -15,7 +15,7 @@ import com.obvevio.x5.ui.index.RankingFragment;
 
 import org.junit.Test;
 
-/** Job 15: each type tab lists its motors ranked by popularity; an item opens the motor. */
+/** Each type tab lists its motors ranked by popularity; an item opens the motor. */
 public class RankingTest extends HomeTools {
 
     @Test

@@ -20,7 +20,7 @@ import com.obvevio.x5.ui.index.ScanActivity;
 
 import org.junit.Test;
 
-/** Job 24: the scanner hands over the text it reads; a code of type 12 opens the contest. */
+/** The scanner hands over the text it reads; a code of type 12 opens the contest. */
 public class ScanTest extends HomeTools {
 
     /** Scans the text from the home screen and hands the scanner's result back to it. */

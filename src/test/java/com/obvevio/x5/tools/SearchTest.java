@@ -19,7 +19,7 @@ import com.obvevio.x5.ui.mall.MerchantActivity;
 
 import org.junit.Test;
 
-/** Job 23: each of the five tabs searches its kind with the typed key; history; hot list; an empty key. */
+/** Each of the five tabs searches its kind with the typed key; history; hot list; an empty key. */
 public class SearchTest extends HomeTools {
 
     /** Types the key on the tab and presses the keyboard's search key. */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: voting (login-gated) counts at the stand-in; a third vote a day is refused locally; the lottery draws. */
+/** Voting (login-gated) counts at the stand-in; a third vote a day is refused locally; the lottery draws. */
 public class VoteTest extends HomeTools {
 
     static HdDayangVoteActivity event() {
