@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 import stub.backend.Store.Rec;
 
-/** Helpers of the "me" tab's job tests: the member of backend-data.json, the Me tab, rows and texts. */
+/** Helpers of the "me" tab's tests: the member of backend-data.json, the Me tab, rows and texts. */
 public abstract class MineTest extends AppTest {
 
     /** Logs in the rider whose things backend-mine.json holds. */

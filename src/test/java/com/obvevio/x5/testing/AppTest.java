@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.backend.BackendServer;
 
 /**
- * Base of the job tests: the app starts as Android starts it (the manifest's Application class, then
+ * Base of the tests: the app starts as Android starts it (the manifest's Application class, then
  * the screens by their own intents) and talks to the backend stand-in, started in this JVM and reset
  * to its data file before each test. A test starts logged out, past the first-run agreement.
  */
