@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.bean.Motor2;
 import com.obvevio.x5.bean.MotorInfo;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.SelectBrandActivity;
@@ -113,9 +112,9 @@ public class CompareTest extends CarTest {
         waitShown(brands, brand);
         tap(brand);
         SelectMotorActivity models = follow(brands, SelectMotorActivity.class);
-        waitUntil(model, () -> models.getList().stream().anyMatch(m -> ((Motor2) m).getTitle().equals(model)));
+        waitUntil(model, () -> models.getList().stream().anyMatch(m -> m.getTitle().equals(model)));
         RecyclerView rows = models.findViewById(R.id.recycler_view);
-        int at = models.getList().indexOf(models.getList().stream().filter(m -> ((Motor2) m).getTitle().equals(model)).findFirst().get());
+        int at = models.getList().indexOf(models.getList().stream().filter(m -> m.getTitle().equals(model)).findFirst().get());
         waitUntil("its row", () -> rows.findViewHolderForAdapterPosition(at) != null);
         rows.findViewHolderForAdapterPosition(at).itemView.performClick();
         giveBack(brands, models);

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvevio.x5.R;
-import com.obvevio.x5.bean.Answer;
 import com.obvevio.x5.bean.MotorQuestion;
 import com.obvevio.x5.lib.BaseRecyclerViewFragment;
 import com.obvevio.x5.ui.account.LoginActivity;
@@ -73,7 +72,7 @@ public class QuestionsTest extends CarTest {
         login("13700137000", "abc888");
         detail.dataBinding.sendTv.performClick();
         waitShown(detail, "其他答案（2）");
-        assertEquals("可以，换个低座垫就行", ((Answer) detail.getList().get(0)).getHdcontent());
+        assertEquals("可以，换个低座垫就行", detail.getList().get(0).getHdcontent());
         assertEquals("回答成功", toast());
         assertEquals("13700137000", store().first("answers", "content", "可以，换个低座垫就行").s("username"));
     }

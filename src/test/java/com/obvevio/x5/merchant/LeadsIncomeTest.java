@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
-import com.obvevio.x5.databinding.ActivityMySztjActivityBinding;
 import com.obvevio.x5.ui.account.AskPriceListActivity;
 import com.obvevio.x5.ui.account.MyBudgetActivity;
 import com.obvevio.x5.ui.account.MyBudgetSelectActivity;
@@ -52,7 +51,7 @@ public class LeadsIncomeTest extends MerchantTest {
         waitUntil("the income", () -> "10698".equals(((TextView) income.findViewById(R.id.shouru)).getText().toString()));
         waitText(income, "202404020003");
 
-        ((ActivityMySztjActivityBinding) income.getDataBinding()).titleBar.menu.performClick();
+        income.getDataBinding().titleBar.menu.performClick();
         Intent request = shadowOf(income).getNextStartedActivity();
         MyBudgetSelectActivity dates = launch(MyBudgetSelectActivity.class, request);
         tap(root(dates), "确定");
