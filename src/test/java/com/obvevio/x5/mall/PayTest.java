@@ -59,10 +59,10 @@ public class PayTest extends MallTest {
         tap(root(result), "重新支付");
         assertEquals(0, started(result, MyOrderManageActivity.class).getIntExtra("tab", -1));
 
-        PayResultActivity zc = launch(PayResultActivity.class, new Intent(App.mContext, PayResultActivity.class)
+        PayResultActivity crowdfunding = launch(PayResultActivity.class, new Intent(App.mContext, PayResultActivity.class)
                 .putExtra("orderId", 7102).putExtra("orderType", 1).putExtra("totalMoney", "99"));
-        tap(root(zc), "重新支付");
-        assertEquals(1, started(zc, CrownfundingOrderActivity.class).getIntExtra("tab", -1));
+        tap(root(crowdfunding), "重新支付");
+        assertEquals(1, started(crowdfunding, CrownfundingOrderActivity.class).getIntExtra("tab", -1));
     }
 
     /** WeChat's answer, sent as the WeChat app sends it: through the SDK's message channel to the app's entry activity. */
