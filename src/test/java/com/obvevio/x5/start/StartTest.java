@@ -33,7 +33,7 @@ import stub.backend.BackendServer;
 import stub.backend.Store;
 
 /** The splash, the first-run consent, the update prompt, the tabs. */
-public class StartJobsTest extends AppTest {
+public class StartTest extends AppTest {
 
     private static Store store() throws Exception {
         return BackendServer.start().store;
