@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
 import com.obvevio.x5.bean.Merchant;
 import com.obvevio.x5.ui.choosecar.MotorActivity;

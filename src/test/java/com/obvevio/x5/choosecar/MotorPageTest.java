@@ -13,7 +13,6 @@ import com.obvevio.x5.bean.MotorQuestion;
 import com.obvevio.x5.bean.MotorReference;
 import com.obvevio.x5.bean.MotorVideo;
 import com.obvevio.x5.bean.Timeline;
-import com.obvevio.x5.lib.BaseRecyclerViewFragment;
 import com.obvevio.x5.ui.account.LoginActivity;
 import com.obvevio.x5.ui.choosecar.MotorActivity;
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.obvevio.x5.MainActivity;
 import com.obvevio.x5.R;
 import com.obvevio.x5.bean.Brand;
 import com.obvevio.x5.bean.Motor2;

@@ -18,7 +18,6 @@ import com.obvevio.x5.ui.account.UserInfoActivity;
 import com.obvevio.x5.ui.account.VisitorActivity;
 import com.obvevio.x5.ui.index.ArticleActivity;
 import com.obvevio.x5.ui.index.ConversationActivity;
-import com.obvevio.x5.ui.index.SubjectDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

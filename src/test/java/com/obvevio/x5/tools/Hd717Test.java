@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.obvevio.x5.R;
 import com.obvevio.x5.ui.index.Hd717Activity;
 import com.obvevio.x5.ui.mall.ProductDetailActivity;
 import com.obvevio.x5.utils.ExtKt;

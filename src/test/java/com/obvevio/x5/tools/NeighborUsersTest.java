@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.obvevio.x5.R;
 import com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter;
