@@ -1,6 +1,7 @@
 package com.obvevio.x5.adapter
 
 import android.util.SparseArray
+import com.obvevio.x5.BR
 
 /**
  * 选择器Adapter
@@ -8,12 +9,11 @@ import android.util.SparseArray
 open class BaseSelectAdapter<T> (list: MutableList<T>?, itemViewCrator: (Int)->Int) : BaseAdapter<T>(list, itemViewCrator) {
 
     init {
-        // Binding variable ids: 9 = adapter, 20 = position, 2 = checked state
         setOnBindView { databinding, position ->
             val checked = selectList.indexOfKey(position) >=0
-            databinding?.setVariable(9, this@BaseSelectAdapter)
-            databinding?.setVariable(20,position)
-            databinding?.setVariable(2, checked)
+            databinding?.setVariable(BR.adapter, this@BaseSelectAdapter)
+            databinding?.setVariable(BR.position,position)
+            databinding?.setVariable(BR.select, checked)
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvevio.x5.BR
 import com.obvevio.x5.R
 import com.obvevio.x5.ui.index.VideoPlayerActivity
 import com.obvevio.x5.utils.Dispatcher
@@ -71,8 +72,8 @@ class TimelineHorizontalViewHolder<T>(itemView: View, val title: String, createI
         adapter?.notifyDataSetChanged()
 
         // Data binding variable ids for this holder and its title
-        getBinding()?.setVariable(44, this)
-        getBinding()?.setVariable(29, title)
+        getBinding()?.setVariable(BR.obj, this)
+        getBinding()?.setVariable(BR.title, title)
         getBinding()?.executePendingBindings()
 
     }

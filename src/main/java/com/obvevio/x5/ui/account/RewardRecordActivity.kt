@@ -59,7 +59,7 @@ class RewardRecordActivity: BaseRecyclerViewActivity<RewardedRecord2, ActivityRe
                 if (lotteryBadge == null) {
                     val badge = BadgeView(this, dataBinding.titleBar.menu)
                     lotteryBadge = badge
-                    badge.setBadgePosition(2)
+                    badge.setBadgePosition(BadgeView.POSITION_TOP_RIGHT)
                     badge.setBadgeMargin(30)
                     badge.setTextColor(getColorFromRes(this, R.color.colorAccent))
                     badge.setTextSize(6F)
