@@ -94,8 +94,9 @@ final class UserOps implements Ops {
                 default:
                     throw new IllegalStateException(action);
             }
-            Rec sent = db.first("smscodes", "phone", phone); // a resend while the phone's code is unused sends that code again
-            String code = sent != null ? sent.s("code") : String.format("%06d", random.nextInt(1000000));
+            Rec sent = db.first("smscodes", "phone", phone); // a resend sends a new code: the old one no longer holds
+            String code;
+            do code = String.format("%06d", random.nextInt(1000000)); while (sent != null && sent.is("code", code));
             db.table("smscodes").removeIf(c -> c.is("phone", phone));
             db.add("smscodes", Rec.of("phone", phone, "action", action, "code", code, "adddate", now()));
             return ok("msg", "验证码已发送", "verificCode", code);

@@ -50,6 +50,12 @@ public class RegisterTest extends AccountTest {
         codeSent(input, R.id.yzm_txt_again);
         enterCode(input, sms("15800158001")); // the code of the last SMS
         SetPasswordActivity set = follow(input, SetPasswordActivity.class);
+        set.finish();
+        input.finish(); // back on the phone screen within the minute: the code screen opens again for that SMS
+        click(reg, R.id.register_btn_code);
+        input = follow(reg, InputCodeActivity.class);
+        enterCode(input, sms("15800158001"));
+        set = follow(input, SetPasswordActivity.class);
         type(set, R.id.szma_edit_new_pwd, "secret9");
         click(set, R.id.szma_btn_ok);
         assertToast("请再次输入新密码");

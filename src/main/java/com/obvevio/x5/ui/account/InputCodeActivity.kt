@@ -62,7 +62,9 @@ class InputCodeActivity : BaseBackActivity<ActivityMyInputCodeBinding>() {
                         .subscribe(
                             { getVerificationCode ->
                                 if (getVerificationCode.ret == 0) {
+                                    verificCode = getVerificationCode.verificCode
                                     UserManager.get().smsRecord.put("lastTime", System.currentTimeMillis())
+                                    UserManager.get().smsRecord.put("code", getVerificationCode.verificCode)
                                     time.cancel()
                                     time = TimeCount(60_000, 1000)
                                     time.start()
