@@ -333,9 +333,10 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                         loading.dismiss()
                     })
             )
+        } else {
+            // With an empty list no request is sent, so this is the only dismiss.
+            loading.dismiss()
         }
-        // Runs without waiting for the request, so for an empty list this is the only dismiss.
-        loading.dismiss()
 
     }
 
@@ -369,8 +370,9 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                         loading.dismiss()
                     })
             )
+        } else {
+            loading.dismiss()
         }
-        loading.dismiss()
 
     }
 
@@ -395,11 +397,11 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                     .compose(RxUtils.applySchedulers())
                     .subscribe(Consumer {
                         toast(this, it["msg"] ?: "")
+                        loading.dismiss()
 
                         // On a non-zero ret only the message is shown, and the activity stays
                         // open.
                         if (it["ret"] == "0") {
-                            loading.dismiss()
                             val intent = Intent()
                             intent.putExtra("imageUrl", getImageUrl_2())
                             // "iscj" must be present and numeric when ret is "0", otherwise this
@@ -414,8 +416,9 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                         loading.dismiss()
                     })
             )
+        } else {
+            loading.dismiss()
         }
-        loading.dismiss()
     }
 
     fun getImageUrl_2(): String {
