@@ -21,6 +21,15 @@ import com.obvevio.x5.ui.account.SelectAddressMapActivity;
 import com.obvevio.x5.ui.index.PictureActivity;
 import com.obvevio.x5.ui.mall.MerchantActivity;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,6 +114,43 @@ public class ProfileTest extends MerchantTest {
         PictureActivity pictures = launch(PictureActivity.class,
                 new Intent().putExtra("method", "getdianpu").putExtra("username", "13900139000"));
         waitText(pictures, "1/3");
+    }
+
+    @Test
+    public void aFailedPhotosSaveWaitsForItsAnswerAndTheNextSendsThePhotosOnce() throws Exception {
+        MainActivity main = meTab();
+        MyMerchantDataActivity data = open(main, R.id.my_sjzl, MyMerchantDataActivity.class);
+        waitText(data, "杭州风驰摩托车行");
+        ImageActivity shopPhotos = photos(data, "店铺图片");
+        waitUntil("the kept photos", () -> shopPhotos.getImageList().size() == 2);
+        String backend = System.getProperty("x5.backend");
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty("x5.backend", "http://127.0.0.1:" + silent.getLocalPort()); // a network that answers nothing
+            CompletableFuture<Socket> save = CompletableFuture.supplyAsync(() -> {
+                try {
+                    while (true) {
+                        Socket s = silent.accept();
+                        String line = new BufferedReader(new InputStreamReader(s.getInputStream())).readLine();
+                        if (line != null && line.contains("enterprise")) return s;
+                        s.close(); // an image load
+                    }
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            tap(root(shopPhotos), "保存");
+            waitUntil("the photos sent", save::isDone);
+            assertTrue("the spinner stays while the save is under way", shopPhotos.getLoading().isShowing());
+            silent.close();
+            save.get().close(); // the connection drops
+        }
+        waitUntil("the failure", () -> !shopPhotos.getLoading().isShowing());
+        assertEquals("网络连接错误", toast());
+        assertFalse(shopPhotos.isFinishing());
+        System.setProperty("x5.backend", backend);
+        tap(root(shopPhotos), "保存");
+        waitUntil("the photos saved", shopPhotos::isFinishing);
+        assertEquals(2, merchant().s("dianpu").split(", ").length);
     }
 
     /** Opens the image screen chosen in the profile's image menu. */

@@ -260,8 +260,9 @@ class ImageActivity : BaseUploadPictureActivity<ActivityImageBinding>() {
                         .subscribe(Consumer {
                             // With an empty upload result nothing is submitted.
                             if (it.isNotEmpty()) {      //上传成功图片不能为空
-                                // imageUrl is never cleared in this class, so a second upload
-                                // submits the earlier URLs as well.
+                                // imageUrl holds this upload's URLs only, so a second upload
+                                // does not submit the earlier ones again.
+                                imageUrl.clear()
                                 imageUrl.addAll(it)
                                 when (dianpuOrweixiu) {
                                     1 -> {
