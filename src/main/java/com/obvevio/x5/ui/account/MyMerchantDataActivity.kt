@@ -100,8 +100,8 @@ class MyMerchantDataActivity : BaseUploadPictureActivity<ActivityMySjzzBinding>(
         hashMap["ContactMan"] = enterprise.ContactMan ?: ""
         hashMap["Telphone"] = enterprise.Telphone ?: ""
         hashMap["BankAccount"] = enterprise.BankAccount ?: ""
-        // Unlike the fields above, a null value here is sent as the text "null".
-        hashMap["PhotoUrl"] = "${enterprise.PhotoUrl}"
+        // Like the fields above, a missing photo is sent empty.
+        hashMap["PhotoUrl"] = enterprise.PhotoUrl ?: ""
         hashMap["Intro"] = "${enterprise.Intro}"
         // Only sent when an Alipay image was uploaded in this session.
         if (alipayurl != "") {
