@@ -5,14 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import com.alipay.sdk.app.PayTask;
+import com.obvevio.x5.R;
+import com.obvevio.x5.bean.DeliveryAddress2;
+import com.obvevio.x5.bean.PrePayResp;
+import com.obvevio.x5.bean.Product2;
 import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.account.CrownfundingOrderActivity;
 import com.obvevio.x5.ui.account.MyOrderManageActivity;
+import com.obvevio.x5.ui.activity.InvoiceInfoActivity;
 import com.obvevio.x5.ui.mall.LotteryActivity;
 import com.obvevio.x5.ui.mall.PayActivity;
 import com.obvevio.x5.ui.mall.PayResultActivity;
@@ -21,9 +29,14 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.Store.Rec;
 
 /** Paying an order with Alipay or WeChat Pay, and the result page. */
 public class PayTest extends MallTest {
@@ -125,5 +138,29 @@ public class PayTest extends MallTest {
         PayActivity pay = launch(PayActivity.class, new Intent(App.mContext, PayActivity.class).putExtra("orderId", 7002));
         waitUntil("the answer", () -> pay.isFinishing());
         assertEquals("该订单已支付", toast());
+    }
+
+    @Test
+    public void oldPayScreenTakesTheInvoiceFilledInFromConfirm() {
+        login("13800138000", "123456");
+        ArrayList<Product2> products = new ArrayList<>(List.of(new Product2(1, "4280", "4280", "4280", "4280", "Shoei GT-Air II 全盔", "", 1, "")));
+        Parcel parcel = Parcel.obtain();
+        for (String s : new String[]{"1", "王小明", "文三路 90 号", "13800138000", "", "浙江省", "杭州市", "西湖区"}) parcel.writeString(s);
+        parcel.setDataPosition(0);
+        DeliveryAddress2 address = DeliveryAddress2.CREATOR.createFromParcel(parcel);
+        PrePayResp resp = new PrePayResp(products, null, null, null, null, "", "", null, "4280", "4280");
+        com.obvevio.x5.ui.activity.PayActivity pay = launch(com.obvevio.x5.ui.activity.PayActivity.class,
+                new Intent(App.mContext, com.obvevio.x5.ui.activity.PayActivity.class)
+                        .putExtra("address", address).putExtra("payresp", resp).putExtra("products", products));
+        ((RadioGroup) pay.findViewById(R.id.invoice_radio_group)).check(R.id.invoice_radio1);
+        pay.findViewById(R.id.confirm).performClick();
+        assertEquals("请先完善发票信息", toast());
+        Intent request = started(pay, InvoiceInfoActivity.class);
+        Rec user = store().first("users", "username", "13800138000"); // as the invoice screen saves it
+        user.put("IDCard", "330106199001011234");
+        user.put("IDCardName", "王小明");
+        user.put("IDCardAddress", "杭州市西湖区");
+        shadowOf(pay).receiveResult(request, Activity.RESULT_OK, null);
+        waitText(root(pay), "330106199001011234");
     }
 }

@@ -163,7 +163,7 @@ public class PayActivity extends BaseActivity implements RadioGroup.OnCheckedCha
     @OnClick(R.id.confirm)
     public void confirm() {
         if (invoiceRadioGroup.getCheckedRadioButtonId() == R.id.invoice_radio1 && TextUtils.isEmpty(payinfo.getIDCard())) {
-            ActivityUtils.from(this).to(InvoiceInfoActivity.class).go();
+            ActivityUtils.from(this).to(InvoiceInfoActivity.class).requestCode(1).go();
             ToastUtils.showToast(this, "请先完善发票信息");
             return;
         }
