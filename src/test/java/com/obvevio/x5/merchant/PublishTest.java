@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.obvevio.x5.R;
 import com.obvevio.x5.bean.Brand;
 import com.obvevio.x5.bean.Motor2;
+import com.obvevio.x5.lib.App;
 import com.obvevio.x5.ui.account.ChooseCategory2ReleaseActivity;
 import com.obvevio.x5.ui.account.GoodsManageActivity;
 import com.obvevio.x5.ui.account.GoodsReleaseActivity;
@@ -104,6 +105,18 @@ public class PublishTest extends MerchantTest {
         assertEquals("1002|zhuangbei|toukui|2301|揭面盔|5680|顶|6", String.join("|", p.s("userid"), p.s("mall"), p.s("sub"), p.s("ppid"),
                 p.s("kuanshi"), p.s("zongjia"), p.s("unit"), p.s("totalnum")));
         assertTrue(p.s("photourl").contains("/UploadFiles/") && p.s("bigphoto").contains("/UploadFiles/"));
+    }
+
+    @Test
+    public void oldFormShowsTheProductItEditsWithNoOptionGroups() {
+        login("13900139000", "654321");
+        com.obvevio.x5.ui.activity.ReleaseProductActivity form = launch(com.obvevio.x5.ui.activity.ReleaseProductActivity.class,
+                new Intent(App.mContext, com.obvevio.x5.ui.activity.ReleaseProductActivity.class).putExtra("name", "头盔")
+                        .putExtra("value", "toukui").putExtra("pid", 4001).putExtra("options", new String[0])
+                        .putExtra("param_key", new String[0]));
+        EditText name = form.findViewById(R.id.product_name);
+        waitUntil("the product", () -> "Shoei GT-Air II 全盔".equals(name.getText().toString()));
+        assertEquals("4280", ((EditText) form.findViewById(R.id.product_price)).getText().toString());
     }
 
     private static ChooseCategory2ReleaseActivity category(GoodsManageActivity goods) {

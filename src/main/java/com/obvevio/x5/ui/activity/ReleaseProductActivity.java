@@ -121,6 +121,8 @@ public class ReleaseProductActivity extends BasePhotoActivity implements Compoun
         // 动态去网络加载要选择的参数
         if (options != null && options.length > 0) {
             getOptions(options);
+        } else if (pid > 0) {
+            getProduct();
         }
     }
 
