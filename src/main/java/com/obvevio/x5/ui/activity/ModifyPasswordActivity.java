@@ -11,6 +11,7 @@ import com.obvevio.x5.api.Api;
 import com.obvevio.x5.api.ParseJsonFunc;
 import com.obvevio.x5.lib.BaseActivity;
 import com.obvevio.x5.utils.EscapeUtils;
+import com.obvevio.x5.utils.FileUtils;
 import com.obvevio.x5.utils.LogUtils;
 import com.obvevio.x5.utils.RxUtils;
 import com.obvevio.x5.utils.ToastUtils;
@@ -61,6 +62,8 @@ public class ModifyPasswordActivity extends BaseActivity {
                         public void call(Map<String, Object> map) {
                             loading.dismiss();
                             if (map.get("ret").equals("0")) {
+                                UserManager.getInstance().getUser().password = newpasswordEt.getText().toString();
+                                FileUtils.saveDataAsFile(UserManager.getInstance().getUser(), "userinfo");
                                 ToastUtils.showToast(ModifyPasswordActivity.this, "修改成功");
                                 finish();
                             } else {
