@@ -90,6 +90,34 @@ public class SpecsTest extends CarTest {
         assertTrue(store().table("corrections").isEmpty());
     }
 
+    @Test
+    public void anEBikesArmrestRowIsNotItsSeatRow() throws Exception {
+        store().first("motors", "id", 3101).put("sfyzw", "是");
+        login("13800138000", "123456");
+        MotorActivity motor = motorPage(3101);
+        tap("配置");
+        ConfigurationActivity specs = follow(motor, ConfigurationActivity.class);
+        ConfigurationDetailFragment detail = (ConfigurationDetailFragment) ((com.obvevio.x5.adapter.CacheFragmentStatePagerAdapter) specs.dataBinding.viewPager.getAdapter()).getItemAt(1);
+        String[][] rows = ConfigurationDetailFragment.Companion.getDdcarray();
+        int seat = -1, armrest = -1;
+        for (int i = 0; i < rows.length; i++) {
+            if (rows[i][0].equals("是否有座位")) seat = i;
+            if (rows[i][0].equals("是否有扶手")) armrest = i;
+        }
+        int seatRow = seat, armrestRow = armrest;
+        waitUntil("the e-bike's specs", () -> field(detail, seatRow) != null && "是".equals(field(detail, seatRow).getText().toString()));
+        assertEquals("-", field(detail, armrestRow).getText().toString()); // the model has no armrest value
+
+        tap("纠错");
+        detail.dataBinding.container.findViewWithTag("edit-" + armrest).performClick();
+        field(detail, armrest).setText("否");
+        tap("提交");
+        waitUntil("the correction", () -> "修改成功".equals(toast()));
+        Map<?, ?> fields = (Map<?, ?>) store().table("corrections").get(0).get("fields");
+        assertFalse(fields.containsKey("sfyzw"));
+        assertTrue(fields.containsValue("否"));
+    }
+
     static int row(String label) {
         String[][] rows = ConfigurationDetailFragment.Companion.getMotorarray();
         for (int i = 0; i < rows.length; i++) if (rows[i][0].equals(label)) return i;

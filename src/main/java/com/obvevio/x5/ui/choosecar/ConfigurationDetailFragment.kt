@@ -129,7 +129,7 @@ class ConfigurationDetailFragment : BaseDataBindingFragment<FragmentConfiguratio
                 arrayOf("折叠尺寸", "zdcc"),
                 arrayOf("是否有座位", "sfyzw"),
                 arrayOf("是否伸缩", "sfss"),
-                arrayOf("是否有扶手", "sfyzw"),
+                arrayOf("是否有扶手", "sfyfs"),
                 arrayOf("是否支持脚踏", "sfzcjt"),
                 arrayOf("车踏板宽(mm)", "ctbk"),
                 arrayOf("可选颜色", "kxys"),
