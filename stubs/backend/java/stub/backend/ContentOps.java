@@ -344,7 +344,7 @@ final class ContentOps implements Ops {
     static List<Map<String, Object>> banners(Store db, String position) {
         return db.where("banners", "position", position).stream()
                 .map(b -> map("id", b.i("id"), "title", b.s("title"), "photourl", b.s("photourl"), "photourl_", b.s("photourl"),
-                        "ks_zxlb", b.i("ks_zxlb"), "ks_zxlbid", b.i("ks_zxlbid"), "articlecontent", b.s("articlecontent"),
+                        "ks_zxlb", b.containsKey("ks_zxlb") ? b.i("ks_zxlb") : null, "ks_zxlbid", b.i("ks_zxlbid"), "articlecontent", b.s("articlecontent"),
                         "changes", b.i("changes"), "Changes", b.i("changes")))
                 .collect(Collectors.toList());
     }

@@ -210,9 +210,9 @@ class SplashActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     fun onClick(view: View) {
         val map = view.getTag(R.id.zone1) as Map<String, String>
-        // A ks_zxlb of "0" makes the ad do nothing on tap, and a missing ks_zxlb counts as
-        // tappable. Each key read with !! must be present in the map.
-        if (map["ks_zxlb"] != "0") {
+        // A ks_zxlb of "0", or none, makes the ad do nothing on tap. Each key read with !! must be
+        // present in the map.
+        if ((map["ks_zxlb"] ?: "0") != "0") {
             handler.removeMessages(0)
             Dispatcher.dispatch(this) {
                 navigate(MainActivity::class.java)

@@ -51,6 +51,19 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void tappingAnAdWithoutAnInfoTypeKeepsTheCountdown() throws Exception {
+        store().first("banners", "id", 1).remove("ks_zxlb");
+        SplashActivity splash = launch(SplashActivity.class);
+        TextView jump = splash.findViewById(R.id.jumpBtn);
+        waitUntil("the ad's countdown", () -> jump.getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.adIv).performClick();
+        assertFalse(splash.isFinishing());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        jump.performClick();
+        follow(splash, MainActivity.class);
+    }
+
+    @Test
     public void splashWithoutAdFallsBackToMainAfterThreeSeconds() throws Exception {
         store().table("banners").removeIf(b -> b.is("position", "splash"));
         SplashActivity splash = launch(SplashActivity.class);
