@@ -465,7 +465,7 @@ object FileUtils {
         `object`: Any
     ) {
         val fileFullPath = pathDirectory + File.separator + fileName
-        val f = File(fileFullPath)
+        val f = File(cachePath!! + fileFullPath)
         makesureFileExist(f)
         saveDataAsFile(`object`, fileFullPath)
     }

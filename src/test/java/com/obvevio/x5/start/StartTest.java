@@ -22,6 +22,7 @@ import com.obvevio.x5.testing.AppTest;
 import com.obvevio.x5.ui.SplashActivity;
 import com.obvevio.x5.ui.account.UserAgreementActivity;
 import com.obvevio.x5.ui.account.UserPrivacyAgreementActivity;
+import com.obvevio.x5.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +62,13 @@ public class StartTest extends AppTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         jump.performClick();
         follow(splash, MainActivity.class);
+    }
+
+    @Test
+    public void anObjectSavedInAFolderIsReadBack() {
+        launch(SplashActivity.class); // it readies the cache folders
+        FileUtils.INSTANCE.saveFile("drafts", "search.dat", new java.util.ArrayList<>(java.util.List.of("CB400F")));
+        assertEquals(java.util.List.of("CB400F"), FileUtils.INSTANCE.readDataFromFile("drafts", "search.dat"));
     }
 
     @Test
