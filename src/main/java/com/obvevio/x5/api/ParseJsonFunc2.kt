@@ -7,13 +7,13 @@ import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class ParseJsonFunc2<T> : Function<Response<ResponseBody>, ListData<T>> {
+class ParseJsonFunc2<T>(private val clazz: Class<T>) : Function<Response<ResponseBody>, ListData<T>> {
 
     override fun apply(t: Response<ResponseBody>): ListData<T> {
         // Only a successful HTTP response is parsed; any other status throws IllegalStateException
         // with an empty message.
         if (t.isSuccessful) {
-            val data = Gson().fromJson<ListData<T>>(t.body()?.string(), object : TypeToken<ListData<T>>() {}.type)
+            val data = Gson().fromJson<ListData<T>>(t.body()?.string(), TypeToken.getParameterized(ListData::class.java, clazz).type)
             return data
         }
         throw IllegalStateException("")

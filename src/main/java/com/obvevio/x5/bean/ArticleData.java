@@ -8,7 +8,6 @@ public class ArticleData extends BaseData {
     public String url;
     public String adddate;
     public String title;
-    public String id;
     public String origin;
     public String num;
     public String hits;

@@ -41,6 +41,21 @@ public class ArticleTest extends HomeTest {
     }
 
     @Test
+    public void anArticleAndItsCommentsParseIntoTheirBeans() throws Exception {
+        com.obvevio.x5.bean.ArticleData data = new com.google.gson.Gson().fromJson(
+                "{\"ret\":0,\"id\":501,\"title\":\"街跑两相宜\",\"author\":\"小李\"}", com.obvevio.x5.bean.ArticleData.class);
+        assertEquals(501, data.getId());
+        assertEquals("街跑两相宜", data.title);
+
+        okhttp3.ResponseBody body = okhttp3.ResponseBody.create(null,
+                "{\"ret\":0,\"totalnum\":1,\"list\":[{\"id\":7,\"content\":\"高把版确实舒服多了\",\"flr\":1}]}");
+        com.obvevio.x5.bean.ListData<com.obvevio.x5.bean.Comment> comments =
+                new com.obvevio.x5.api.ParseJsonFunc2<>(com.obvevio.x5.bean.Comment.class).apply(retrofit2.Response.success(body));
+        com.obvevio.x5.bean.Comment first = comments.getList().get(0);
+        assertEquals("高把版确实舒服多了", first.getContent());
+    }
+
+    @Test
     public void articleIsShownCollectedLikedCommentedAndShared() throws Exception {
         login("13800138000", "123456");
         MainActivity main = launch(MainActivity.class);
